@@ -1,0 +1,7 @@
+package com.elnorel.elnorel.models;
+
+/**
+ * Has no fields or methods.
+ */
+public class PSVolBgCheckResponseModel {
+}

@@ -1,0 +1,10 @@
+package com.elnorel.elnorel.network.data;
+
+/**
+ * Marker event with no payload; its type alone carries the meaning.
+ */
+public class DeleteVolunteerRecordEvent {
+    public DeleteVolunteerRecordEvent()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package com.elnorel.elnorel.network.data;
+
+/**
+ * RSVP reply states; NONE means no reply was recorded.
+ */
+public enum PSRsvpStatus {
+    NONE,
+    NO,
+    YES
+}

@@ -1,0 +1,86 @@
+package com.elnorel.elnorel.pureSync.combineAccounts;
+
+import com.elnorel.elnorel.base.BaseFragment_MembersInjector;
+import com.elnorel.elnorel.di.factory.ViewModelFactory;
+import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.pref.BooleanPreference;
+import com.elnorel.elnorel.pref.StringPreference;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class CombineAccountsHomeFragment_MembersInjector implements MembersInjector<CombineAccountsHomeFragment> {
+  private final Provider<StringPreference> savedInstituteIdProvider;
+
+  private final Provider<StringPreference> savedInstituteTypeProvider;
+
+  private final Provider<BooleanPreference> isImpersonatingProvider;
+
+  private final Provider<StringPreference> fcmTokenPreferenceProvider;
+
+  private final Provider<StringPreference> authTokenPreferenceProvider;
+
+  private final Provider<IUserDataModel> userDataModelProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public CombineAccountsHomeFragment_MembersInjector(
+      Provider<StringPreference> savedInstituteIdProvider,
+      Provider<StringPreference> savedInstituteTypeProvider,
+      Provider<BooleanPreference> isImpersonatingProvider,
+      Provider<StringPreference> fcmTokenPreferenceProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<IUserDataModel> userDataModelProvider,
+      Provider<EventBus> busProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.savedInstituteIdProvider = savedInstituteIdProvider;
+    this.savedInstituteTypeProvider = savedInstituteTypeProvider;
+    this.isImpersonatingProvider = isImpersonatingProvider;
+    this.fcmTokenPreferenceProvider = fcmTokenPreferenceProvider;
+    this.authTokenPreferenceProvider = authTokenPreferenceProvider;
+    this.userDataModelProvider = userDataModelProvider;
+    this.busProvider = busProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<CombineAccountsHomeFragment> create(
+      Provider<StringPreference> savedInstituteIdProvider,
+      Provider<StringPreference> savedInstituteTypeProvider,
+      Provider<BooleanPreference> isImpersonatingProvider,
+      Provider<StringPreference> fcmTokenPreferenceProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<IUserDataModel> userDataModelProvider, Provider<EventBus> busProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new CombineAccountsHomeFragment_MembersInjector(savedInstituteIdProvider, savedInstituteTypeProvider, isImpersonatingProvider, fcmTokenPreferenceProvider, authTokenPreferenceProvider, userDataModelProvider, busProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * viewModelFactory must be set here before onAttach, because onAttach uses it to build the
+   * shared CombineAccountsViewModel.
+   */
+  @Override
+  public void injectMembers(CombineAccountsHomeFragment instance) {
+    BaseFragment_MembersInjector.injectSavedInstituteId(instance, savedInstituteIdProvider.get());
+    BaseFragment_MembersInjector.injectSavedInstituteType(instance, savedInstituteTypeProvider.get());
+    BaseFragment_MembersInjector.injectIsImpersonating(instance, isImpersonatingProvider.get());
+    BaseFragment_MembersInjector.injectFcmTokenPreference(instance, fcmTokenPreferenceProvider.get());
+    BaseFragment_MembersInjector.injectAuthTokenPreference(instance, authTokenPreferenceProvider.get());
+    BaseFragment_MembersInjector.injectUserDataModel(instance, userDataModelProvider.get());
+    BaseFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the package-visible field directly, so the fragment's viewModelFactory has to stay
+   * non-private.
+   */
+  public static void injectViewModelFactory(CombineAccountsHomeFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,61 @@
+package com.elnorel.elnorel.repository;
+
+import com.elnorel.elnorel.network.IElnoRelApi;
+import com.elnorel.elnorel.pref.StringPreference;
+import com.elnorel.elnorel.util.ClientDetails;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PureSyncRepository. It builds a new instance on every get(), so any scoping
+ * comes from the component that uses it.
+ */
+public final class PureSyncRepository_Factory implements Factory<PureSyncRepository> {
+  private final Provider<IElnoRelApi> elnoRelApiProvider;
+
+  private final Provider<StringPreference> authTokenPreferenceProvider;
+
+  private final Provider<ClientDetails> clientDetailsProvider;
+
+  public PureSyncRepository_Factory(Provider<IElnoRelApi> elnoRelApiProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<ClientDetails> clientDetailsProvider) {
+    this.elnoRelApiProvider = elnoRelApiProvider;
+    this.authTokenPreferenceProvider = authTokenPreferenceProvider;
+    this.clientDetailsProvider = clientDetailsProvider;
+  }
+
+  @Override
+  public PureSyncRepository get() {
+    // The providers are resolved on each call, so each instance gets whatever the providers return
+    // at that moment.
+    return provideInstance(elnoRelApiProvider, authTokenPreferenceProvider, clientDetailsProvider);
+  }
+
+  public static PureSyncRepository provideInstance(
+      Provider<IElnoRelApi> elnoRelApiProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<ClientDetails> clientDetailsProvider) {
+    // The argument order must match the PureSyncRepository constructor: api, auth token
+    // preference, client details.
+    return new PureSyncRepository(elnoRelApiProvider.get(), authTokenPreferenceProvider.get(), clientDetailsProvider.get());
+  }
+
+  public static PureSyncRepository_Factory create(
+      Provider<IElnoRelApi> elnoRelApiProvider,
+      Provider<StringPreference> authTokenPreferenceProvider,
+      Provider<ClientDetails> clientDetailsProvider) {
+    return new PureSyncRepository_Factory(elnoRelApiProvider, authTokenPreferenceProvider, clientDetailsProvider);
+  }
+
+  /**
+   * Direct construction that bypasses the providers, for callers that already hold the
+   * dependencies.
+   */
+  public static PureSyncRepository newPureSyncRepository(IElnoRelApi elnoRelApi,
+      StringPreference authTokenPreference, ClientDetails clientDetails) {
+    return new PureSyncRepository(elnoRelApi, authTokenPreference, clientDetails);
+  }
+}
