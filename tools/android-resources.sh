@@ -22,7 +22,7 @@ if [ -f "$out/aar-classes.txt" ]; then
 fi
 : > "$out/aar-classes.txt"
 unjar() { # jar -> classes dir, remembering the files
-  unzip -qqo "$1" -x 'META-INF/*' -d "$classes"
+  unzip -qqo "$1" -x 'META-INF/*' -d "$classes" 2>&1 | grep -v 'excluded filename not matched' || true
   unzip -Z1 "$1" | grep -v -e '/$' -e '^META-INF/' >> "$out/aar-classes.txt" || true
 }
 names=()
@@ -47,7 +47,7 @@ fix_res() { # res dir (a copy) -> fixed in place
   find "$r" -mindepth 1 -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?$' -exec rm -rf {} +
   # res/navigation is unknown to aapt 10: graphs become xml resources
   if [ -d "$r/navigation" ]; then
-    mkdir -p "$r/xml"; cp "$r"/navigation/*.xml "$r/xml/"; rm -rf "$r/navigation"
+    mkdir -p "$r/xml"; find "$r/navigation" -name '*.xml' -exec cp {} "$r/xml/" \;; rm -rf "$r/navigation"
   fi
   find "$r" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -84,7 +84,7 @@ if [ -n "${graphs:-}" ]; then # R.navigation.x: the same ids as R.xml.x
   {
     echo "    public static class navigation {"
     for g in $graphs; do
-      grep -E "public static final int $g=" "$appr" | head -1
+      grep -E "public static final int $g=" "$appr" | head -1 || true
     done
     echo "    }"
     echo "}"

@@ -280,7 +280,7 @@ public class ChatRepository extends BaseRepository {
         Request request = new Request.Builder()
                 .header("Authorization", getBearerToken())
                 .header("Content-Type", "multipart/form-data; boundary=------------------------6298feee7568e6e4")
-                .url("https://www.school-chat.example/api/chats/" + threadId + "/messages")
+                .url(com.elnorel.elnorel.util.ServerSettings.getElnoRelRootUrlString() + "api/chats/" + threadId + "/messages")
                 .post(requestBody)
                 .build();
 
@@ -456,7 +456,7 @@ public class ChatRepository extends BaseRepository {
         Request request = new Request.Builder()
                 .header("Authorization", getBearerToken())
                 .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                .url("https://www.school-chat.example/api/chats")
+                .url(com.elnorel.elnorel.util.ServerSettings.getElnoRelRootUrlString() + "api/chats")
                 .post(requestBody)
                 .build();
 

@@ -1,0 +1,46 @@
+package com.elnorel.elnorel.di.module;
+
+import androidx.lifecycle.ViewModel;
+
+import com.elnorel.elnorel.repository.PostRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the RsvpStatusViewModel entry in the view model map. Each get() builds a new
+ * view model from the providers held here.
+ */
+public final class ViewModelModule_RsvpStatusViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<PostRepository> postRepositoryProvider;
+
+  public ViewModelModule_RsvpStatusViewModelFactory(ViewModelModule module,
+      Provider<PostRepository> postRepositoryProvider) {
+    this.module = module;
+    this.postRepositoryProvider = postRepositoryProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return provideInstance(module, postRepositoryProvider);
+  }
+
+  public static ViewModel provideInstance(ViewModelModule module,
+      Provider<PostRepository> postRepositoryProvider) {
+    return proxyRsvpStatusViewModel(module, postRepositoryProvider.get());
+  }
+
+  public static ViewModelModule_RsvpStatusViewModelFactory create(ViewModelModule module,
+      Provider<PostRepository> postRepositoryProvider) {
+    return new ViewModelModule_RsvpStatusViewModelFactory(module, postRepositoryProvider);
+  }
+
+  public static ViewModel proxyRsvpStatusViewModel(ViewModelModule instance,
+      PostRepository postRepository) {
+    return Preconditions.checkNotNull(instance.rsvpStatusViewModel(postRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.event;
+
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.event.broadcast;
+
+public class EventManager {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.models;
+
+public abstract class UserDataModel implements IUserDataModel {}

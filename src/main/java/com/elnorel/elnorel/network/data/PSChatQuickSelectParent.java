@@ -1,0 +1,4 @@
+package com.elnorel.elnorel.network.data;
+
+public class PSChatQuickSelectParent implements java.io.Serializable {
+}

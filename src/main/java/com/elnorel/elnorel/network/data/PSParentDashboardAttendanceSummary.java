@@ -1,0 +1,4 @@
+package com.elnorel.elnorel.network.data;
+
+public class PSParentDashboardAttendanceSummary implements java.io.Serializable {
+}

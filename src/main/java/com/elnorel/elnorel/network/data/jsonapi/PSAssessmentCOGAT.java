@@ -1,0 +1,5 @@
+package com.elnorel.elnorel.network.data.jsonapi;
+
+import com.elnorel.elnorel.network.data.PSAssessment;
+public class PSAssessmentCOGAT extends PSAssessment implements java.io.Serializable {
+}

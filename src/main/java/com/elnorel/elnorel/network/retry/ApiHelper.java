@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.network.retry;
+
+public class ApiHelper {}

@@ -1,0 +1,126 @@
+package com.elnorel.elnorel.pref;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.util.SerialUtils;
+
+/**
+ * App-wide settings kept in the app preferences file: device token registration, impersonation,
+ * quick-select choices, cached notification and language settings, the last launch time and the
+ * saved session (user data model).
+ */
+public class PSSharedPreferences {
+
+    private static final String TAG = "PSSharedPreferences";
+
+    private static final String DEVICE_TOKEN_REGISTERED = "DEVICE_TOKEN_REGISTERED";
+    private static final String IS_IMPERSONATING = "IS_IMPERSONATING";
+    private static final String QUICK_SELECT_INCLUDE_STUDENTS = "QUICK_SELECT_INCLUDE_STUDENTS";
+    private static final String QUICK_SELECT_INCLUDE_PARENTS = "QUICK_SELECT_INCLUDE_PARENTS";
+    private static final String EMAIL_NOTIFICATIONS_ENABLED = "EMAIL_NOTIFICATIONS_ENABLED";
+    private static final String TEXT_NOTIFICATIONS_ENABLED = "TEXT_NOTIFICATIONS_ENABLED";
+    private static final String APP_NOTIFICATIONS_ENABLED = "APP_NOTIFICATIONS_ENABLED";
+    private static final String EMAIL_DELIVERY_METHOD = "EMAIL_DELIVERY_METHOD";
+    private static final String PREFERRED_LANGUAGE = "PREFERRED_LANGUAGE";
+    private static final String SAVED_TIME = "SAVED_TIME";
+    private static final String USER_DATA_MODEL = "USER_DATA_MODEL";
+
+    private final SharedPreferences preferences;
+
+    public PSSharedPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public boolean isDeviceTokenRegistered() {
+        return preferences.getBoolean(DEVICE_TOKEN_REGISTERED, false);
+    }
+
+    public void setDeviceTokenRegistered(boolean registered) {
+        preferences.edit().putBoolean(DEVICE_TOKEN_REGISTERED, registered).apply();
+    }
+
+    public boolean isImpersonating() {
+        return preferences.getBoolean(IS_IMPERSONATING, false);
+    }
+
+    public void setIsImpersonating(boolean impersonating) {
+        preferences.edit().putBoolean(IS_IMPERSONATING, impersonating).apply();
+    }
+
+    public boolean quickSelectIncludeStudents() {
+        return preferences.getBoolean(QUICK_SELECT_INCLUDE_STUDENTS, false);
+    }
+
+    public void setQuickSelectIncludeStudents(boolean include) {
+        preferences.edit().putBoolean(QUICK_SELECT_INCLUDE_STUDENTS, include).apply();
+    }
+
+    public boolean quickSelectIncludeParents() {
+        return preferences.getBoolean(QUICK_SELECT_INCLUDE_PARENTS, true);
+    }
+
+    public void setQuickSelectIncludeParents(boolean include) {
+        preferences.edit().putBoolean(QUICK_SELECT_INCLUDE_PARENTS, include).apply();
+    }
+
+    public boolean emailNotificationsEnabled() {
+        return preferences.getBoolean(EMAIL_NOTIFICATIONS_ENABLED, true);
+    }
+
+    public boolean textNotificationsEnabled() {
+        return preferences.getBoolean(TEXT_NOTIFICATIONS_ENABLED, false);
+    }
+
+    public boolean appNotificationsEnabled() {
+        return preferences.getBoolean(APP_NOTIFICATIONS_ENABLED, true);
+    }
+
+    /**
+     * "instant" or "digest".
+     */
+    public String getEmailDeliveryMethod() {
+        return preferences.getString(EMAIL_DELIVERY_METHOD, "digest");
+    }
+
+    /**
+     * The language id last received from the server, or null before the first one.
+     */
+    public String getPreferredLanguage() {
+        return preferences.getString(PREFERRED_LANGUAGE, null);
+    }
+
+    public void setPreferredLanguage(String languageId) {
+        preferences.edit().putString(PREFERRED_LANGUAGE, languageId).apply();
+    }
+
+    public String getSavedTime() {
+        return preferences.getString(SAVED_TIME, null);
+    }
+
+    public void setSavedTime(String time) {
+        preferences.edit().putString(SAVED_TIME, time).apply();
+    }
+
+    /**
+     * Stores the session so it can be restored after the process is restarted. A model that
+     * can't be serialized is not saved.
+     */
+    public void saveUserDataModel(IUserDataModel userDataModel) {
+        String serialized = SerialUtils.serialize(userDataModel);
+        if (serialized == null) {
+            Log.e(TAG, "User data model could not be saved");
+            return;
+        }
+        preferences.edit().putString(USER_DATA_MODEL, serialized).apply();
+    }
+
+    /**
+     * The saved session, or null when none was saved or it can't be read back.
+     */
+    public IUserDataModel getSavedUserDataModel() {
+        Object model = SerialUtils.deserialize(preferences.getString(USER_DATA_MODEL, null));
+        return model instanceof IUserDataModel ? (IUserDataModel) model : null;
+    }
+}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.main.adapter;
+
+public class EmptyRecyclerViewAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {}

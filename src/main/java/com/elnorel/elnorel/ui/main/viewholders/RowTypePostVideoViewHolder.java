@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.main.viewholders;
+
+public class RowTypePostVideoViewHolder {}

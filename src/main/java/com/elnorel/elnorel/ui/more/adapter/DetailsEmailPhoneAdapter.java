@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.more.adapter;
+
+public class DetailsEmailPhoneAdapter {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.more.directory.model;
+
+public class DirectoryPersonItem {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.more.resources.model;
+
+public class ResourceModel {}

@@ -1,0 +1,40 @@
+package com.elnorel.elnorel.ui.post.models;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The volunteer tasks of one day of a new post; the date is optional.
+ */
+public class VolunteerDayModel implements Serializable {
+
+    private Date date;
+    private List<VolunteerTaskModel> tasks = new ArrayList<>();
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    /**
+     * For example "Tue Mar 4, 2025"; empty without a date.
+     */
+    public String getDateForDisplay() {
+        return date == null ? "" : new SimpleDateFormat("EEE MMM d, yyyy", Locale.US).format(date);
+    }
+
+    public List<VolunteerTaskModel> getTasks() {
+        return tasks;
+    }
+
+    public void setTasks(List<VolunteerTaskModel> tasks) {
+        this.tasks = tasks;
+    }
+}

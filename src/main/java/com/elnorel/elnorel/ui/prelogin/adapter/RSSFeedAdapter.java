@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.prelogin.adapter;
+
+public class RSSFeedAdapter {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.views.ChipsInputLayout;
+
+public class LetterTileProvider {}

@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.views.avatarview;
+
+public interface IImageLoader {}

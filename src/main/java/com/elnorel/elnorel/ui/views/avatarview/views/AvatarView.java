@@ -1,0 +1,3 @@
+package com.elnorel.elnorel.ui.views.avatarview.views;
+
+public class AvatarView extends android.widget.ImageView { public AvatarView(android.content.Context c){super(c);} }

@@ -1,0 +1,46 @@
+package com.elnorel.elnorel.util;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+/**
+ * Draws the spanned text in the given typeface, for example a loaded icon font.
+ */
+public class CustomTypefaceSpan extends TypefaceSpan {
+
+    private final Typeface newType;
+
+    public CustomTypefaceSpan(String family, Typeface type) {
+        super(family);
+        newType = type;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        applyCustomTypeFace(ds, newType);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        applyCustomTypeFace(paint, newType);
+    }
+
+    /**
+     * Keeps the bold and italic style of the text around the span by faking what the typeface
+     * lacks.
+     */
+    private static void applyCustomTypeFace(Paint paint, Typeface tf) {
+        Typeface old = paint.getTypeface();
+        int oldStyle = old == null ? 0 : old.getStyle();
+        int fake = oldStyle & ~tf.getStyle();
+        if ((fake & Typeface.BOLD) != 0) {
+            paint.setFakeBoldText(true);
+        }
+        if ((fake & Typeface.ITALIC) != 0) {
+            paint.setTextSkewX(-0.25f);
+        }
+        paint.setTypeface(tf);
+    }
+}
