@@ -8,8 +8,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for the application: run and device ids, the backgrounded flag and the
- * app preferences, set before onCreate goes on.
+ * Dagger members injector for the application: the run and device ids, the backgrounded flag and
+ * the app preferences, set in onCreate once the component is built.
  */
 public final class ElnoRelApp_MembersInjector implements MembersInjector<ElnoRelApp> {
   private final Provider<String> runIDProvider;

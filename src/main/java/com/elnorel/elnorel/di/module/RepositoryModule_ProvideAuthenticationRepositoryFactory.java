@@ -12,8 +12,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.provideAuthenticationRepository each time get is invoked; the single
- * shared AuthenticationRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.provideAuthenticationRepository each time get is
+ * invoked; the single shared AuthenticationRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvideAuthenticationRepositoryFactory implements Factory<AuthenticationRepository> {
   private final RepositoryModule module;

@@ -12,8 +12,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.provideChatRepository each time get is invoked; the single
- * shared ChatRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.provideChatRepository each time get is invoked; the
+ * single shared ChatRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvideChatRepositoryFactory implements Factory<ChatRepository> {
   private final RepositoryModule module;

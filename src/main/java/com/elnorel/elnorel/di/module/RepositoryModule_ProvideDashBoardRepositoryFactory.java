@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.provideDashBoardRepository each time get is invoked; the single
- * shared DashBoardRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.provideDashBoardRepository each time get is invoked;
+ * the single shared DashBoardRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvideDashBoardRepositoryFactory implements Factory<DashBoardRepository> {
   private final RepositoryModule module;

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.provideEventRepository each time get is invoked; the single
- * shared EventsRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.provideEventRepository each time get is invoked; the
+ * single shared EventsRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvideEventRepositoryFactory implements Factory<EventsRepository> {
   private final RepositoryModule module;

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.provideMediaRepository each time get is invoked; the single
- * shared MediaRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.provideMediaRepository each time get is invoked; the
+ * single shared MediaRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvideMediaRepositoryFactory implements Factory<MediaRepository> {
   private final RepositoryModule module;

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.providePostRepository each time get is invoked; the single
- * shared PostRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.providePostRepository each time get is invoked; the
+ * single shared PostRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvidePostRepositoryFactory implements Factory<PostRepository> {
   private final RepositoryModule module;

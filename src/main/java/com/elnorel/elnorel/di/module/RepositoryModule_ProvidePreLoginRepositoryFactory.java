@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that calls RepositoryModule.providePreLoginRepository each time get is invoked; the single
- * shared PreLoginRepository comes from the component's scoping.
+ * Dagger factory that calls RepositoryModule.providePreLoginRepository each time get is invoked;
+ * the single shared PreLoginRepository comes from the component's scoping.
  */
 public final class RepositoryModule_ProvidePreLoginRepositoryFactory implements Factory<PreLoginRepository> {
   private final RepositoryModule module;

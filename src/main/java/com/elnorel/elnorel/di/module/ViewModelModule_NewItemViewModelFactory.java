@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the NewItemViewModel entry in the view model map. Each get() builds a new
- * view model from the providers held here.
+ * Dagger factory for the NewItemViewModel entry in the view model map. Each get() builds a new view
+ * model from the providers held here.
  */
 public final class ViewModelModule_NewItemViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;

@@ -12,8 +12,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the ViewModelFactory binding. The component passes the view model map
- * straight to proxyViewModelFactory.
+ * Dagger factory for the ViewModelFactory binding. The component passes the view model map straight
+ * to proxyViewModelFactory.
  */
 public final class ViewModelModule_ViewModelFactoryFactory implements Factory<ViewModelFactory> {
   private final ViewModelModule module;

@@ -1,4 +1,15 @@
 package com.elnorel.elnorel.network.data;
 
-public class LanguageConvertResponse implements java.io.Serializable {
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One translated text, returned in the same order as the requests were sent.
+ */
+public class LanguageConvertResponse {
+    @SerializedName("text")
+    private String text;
+
+    public String getText() {
+        return text;
+    }
 }

@@ -1,4 +1,7 @@
 package com.elnorel.elnorel.network.data;
 
-public class PSClass implements java.io.Serializable {
+/**
+ * A class of the student dashboard. The screen only keeps a list of these and reads no fields.
+ */
+public class PSClass {
 }

@@ -1,4 +1,15 @@
 package com.elnorel.elnorel.network.data;
 
-public class PSImportantLinks implements java.io.Serializable {
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The address the important links entry of the dashboard opens.
+ */
+public class PSImportantLinks {
+    @SerializedName("url")
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

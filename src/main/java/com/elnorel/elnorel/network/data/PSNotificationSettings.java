@@ -1,4 +1,7 @@
 package com.elnorel.elnorel.network.data;
 
-public class PSNotificationSettings implements java.io.Serializable {
+/**
+ * Response of the legacy notification settings call. No field of it is read by the app.
+ */
+public class PSNotificationSettings {
 }

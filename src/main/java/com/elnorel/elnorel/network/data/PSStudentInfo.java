@@ -1,4 +1,7 @@
 package com.elnorel.elnorel.network.data;
 
-public class PSStudentInfo implements java.io.Serializable {
+/**
+ * Response of the student info calls. No field of it is read by the app.
+ */
+public class PSStudentInfo {
 }

@@ -1,3 +1,12 @@
 package com.elnorel.elnorel.ui.main.adapter;
 
-public abstract class StatelessSection extends Section {}
+/**
+ * A Section that always shows its content: a header and rows, with no loading, failed or empty
+ * states of its own.
+ */
+public abstract class StatelessSection extends Section {
+
+    public StatelessSection(SectionParameters sectionParameters) {
+        super(sectionParameters);
+    }
+}
