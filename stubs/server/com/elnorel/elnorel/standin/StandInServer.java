@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 public class StandInServer {
 
     public static final String SERVER_PROPERTY = "elnorel.server";
-    static final Gson GSON = new GsonBuilder().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private HttpServer http;
     private final List<Route> routes = new ArrayList<>();

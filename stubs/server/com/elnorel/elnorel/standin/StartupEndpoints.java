@@ -397,7 +397,7 @@ final class StartupEndpoints {
         }
         long inst = institute;
         boolean everything = all;
-        List<String> flags = FILTERS.get(r.query.get("filter"));
+        List<String> flags = FILTERS.get(r.query.getOrDefault("filter", ""));
         List<Rec> posts = s.all("posts", p -> (inst == 0 || p.num("institute_id") == inst)
                 && (everything || p.ids("_levels").stream().anyMatch(levels::contains))
                 && (flags == null || flags.stream().anyMatch(f -> Boolean.TRUE.equals(p.get(f)))));

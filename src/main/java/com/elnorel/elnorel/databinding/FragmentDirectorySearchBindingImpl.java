@@ -69,6 +69,11 @@ public class FragmentDirectorySearchBindingImpl extends FragmentDirectorySearchB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only the flag is reset; there are no expressions to evaluate.

@@ -111,6 +111,6 @@ public abstract class FragmentRssfeedBinding extends ViewDataBinding {
     public static FragmentRssfeedBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_rssfeed layout, since the layout id given here
         // is the one being bound.
-        return bind(component, view, R.layout.fragment_rssfeed);
+        return (FragmentRssfeedBinding)bind(component, view, R.layout.fragment_rssfeed);
     }
 }

@@ -4,12 +4,17 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.elnorel.elnorel.models.IUserDataModel;
+import com.elnorel.elnorel.network.data.jsonapi.PSContactCardResource;
 import com.elnorel.elnorel.util.SerialUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
  * App-wide settings kept in the app preferences file: device token registration, impersonation,
- * quick-select choices, cached notification and language settings, the last launch time and the
- * saved session (user data model).
+ * quick-select choices, cached notification and language settings, the last launch time, the
+ * saved session (user data model) and the last contact cards.
  */
 public class PSSharedPreferences {
 
@@ -26,6 +31,7 @@ public class PSSharedPreferences {
     private static final String PREFERRED_LANGUAGE = "PREFERRED_LANGUAGE";
     private static final String SAVED_TIME = "SAVED_TIME";
     private static final String USER_DATA_MODEL = "USER_DATA_MODEL";
+    private static final String CONTACT_CARDS = "CONTACT_CARDS";
 
     private final SharedPreferences preferences;
 
@@ -122,5 +128,23 @@ public class PSSharedPreferences {
     public IUserDataModel getSavedUserDataModel() {
         Object model = SerialUtils.deserialize(preferences.getString(USER_DATA_MODEL, null));
         return model instanceof IUserDataModel ? (IUserDataModel) model : null;
+    }
+
+    /**
+     * Keeps the cards as JSON.
+     */
+    public void saveContactCards(List<PSContactCardResource> contactCards) {
+        preferences.edit().putString(CONTACT_CARDS, new Gson().toJson(contactCards)).apply();
+    }
+
+    /**
+     * The cards last saved, or null when none were.
+     */
+    public List<PSContactCardResource> getContactCards() {
+        String json = preferences.getString(CONTACT_CARDS, null);
+        if (json == null) {
+            return null;
+        }
+        return new Gson().fromJson(json, new TypeToken<List<PSContactCardResource>>() {}.getType());
     }
 }

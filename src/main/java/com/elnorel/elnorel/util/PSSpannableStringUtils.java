@@ -33,4 +33,16 @@ public class PSSpannableStringUtils {
                 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
+
+    /**
+     * The text with the characters from start (inclusive) to end (exclusive) in the given colour;
+     * the range is cut to the text's length.
+     */
+    public static SpannableString colorSpecificTextString(Context context, String text, int color, int start, int end) {
+        SpannableString spannable = new SpannableString(text);
+        int from = Math.min(Math.max(start, 0), text.length());
+        int to = Math.min(Math.max(end, from), text.length());
+        spannable.setSpan(new ForegroundColorSpan(color), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
 }

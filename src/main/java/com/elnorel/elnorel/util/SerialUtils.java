@@ -36,7 +36,8 @@ public class SerialUtils {
             out.writeObject(object);
             out.flush();
             return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // A RuntimeException comes from the object changing while it is written.
             Log.e(TAG, "serialize failed", e);
             return null;
         }

@@ -7,13 +7,22 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The payment request of a new post: the items to pay for and an optional payment date. Passed
- * between screens as JSON.
+ * The payment request of a new post: the payment account that receives the money, the items to
+ * pay for and an optional payment date. Passed between screens as JSON.
  */
 public class PaymentModel {
 
+    private String accountNumber;
     private Date paymentDate;
     private List<PaymentItemModel> items = new ArrayList<>();
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
 
     public Date getPaymentDate() {
         return paymentDate;

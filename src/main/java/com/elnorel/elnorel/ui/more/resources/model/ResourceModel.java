@@ -38,7 +38,7 @@ public class ResourceModel {
     }
 
     public ResourceModel(PSResource resource) {
-        this.id = resource.getId();
+        this.id = resource.id;
         this.name = resource.getName();
         this.resourceType = resource.getResourceType();
         this.subject = resource.getSubject();
