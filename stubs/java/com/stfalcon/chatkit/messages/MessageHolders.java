@@ -1,8 +1,11 @@
-// Stand-in for chatkit 0.3.3 (com.stfalcon.chatkit.messages): the message view holders the app's chat holders extend.
-// Each finds its views in the app's item_custom_* layouts by id name (messageTime, bubble, messageText, image) and
-// shows the message's time, text or image; `payload` is what the list passes to every holder it makes.
+// Stand-in for chatkit 0.3.3 (com.stfalcon.chatkit.messages): the message view holders the app's chat holders extend,
+// and the holder configuration a MessagesListAdapter builds its rows from: one holder class and layout each for
+// incoming and outgoing text and image messages, plus registered content types that a ContentChecker recognises.
+// Each holder finds its views in the app's item_custom_* layouts by id name (messageTime, bubble, messageText, image)
+// and shows the message's time, text or image; `payload` is what the configuration passes to every holder it makes.
 package com.stfalcon.chatkit.messages;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +17,143 @@ import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.commons.models.MessageContentType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class MessageHolders {
+
+    static final int VIEW_TYPE_TEXT_MESSAGE = 1;
+    static final int VIEW_TYPE_IMAGE_MESSAGE = 2;
+
+    /** Tells whether a message carries the content of a registered type. */
+    public interface ContentChecker<MESSAGE extends IMessage> {
+        boolean hasContentFor(MESSAGE message, byte type);
+    }
+
+    private HolderConfig incomingTextConfig;
+    private HolderConfig outcomingTextConfig;
+    private HolderConfig incomingImageConfig;
+    private HolderConfig outcomingImageConfig;
+    private final List<ContentTypeConfig> customContentTypes = new ArrayList<>();
+    private ContentChecker contentChecker;
+
+    public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, int layout, Object payload) {
+        incomingTextConfig = new HolderConfig(holder, layout, payload);
+        return this;
+    }
+
+    public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, int layout) {
+        outcomingTextConfig = new HolderConfig(holder, layout, null);
+        return this;
+    }
+
+    public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, int layout, Object payload) {
+        incomingImageConfig = new HolderConfig(holder, layout, payload);
+        return this;
+    }
+
+    public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, int layout) {
+        outcomingImageConfig = new HolderConfig(holder, layout, null);
+        return this;
+    }
+
+    /** Messages the checker recognises for `type` get these holders; `type` must be above the built-in types (2). */
+    public <MESSAGE extends MessageContentType> MessageHolders registerContentType(byte type,
+            Class<? extends BaseMessageViewHolder> incomingHolder, int incomingLayout,
+            Class<? extends BaseMessageViewHolder> outcomingHolder, int outcomingLayout,
+            ContentChecker<MESSAGE> contentChecker) {
+        customContentTypes.add(new ContentTypeConfig(type, new HolderConfig(incomingHolder, incomingLayout, null),
+                new HolderConfig(outcomingHolder, outcomingLayout, null)));
+        this.contentChecker = contentChecker;
+        return this;
+    }
+
+    /** Positive for incoming, negative for outgoing; registered types first, then image, then text. */
+    @SuppressWarnings("unchecked")
+    int getViewType(IMessage message, String senderId) {
+        boolean isOutcoming = message.getUser() != null && message.getUser().getId().equals(senderId);
+        int viewType = VIEW_TYPE_TEXT_MESSAGE;
+        boolean custom = false;
+        if (message instanceof MessageContentType && contentChecker != null) {
+            for (ContentTypeConfig config : customContentTypes) {
+                if (contentChecker.hasContentFor(message, config.type)) {
+                    viewType = config.type;
+                    custom = true;
+                    break;
+                }
+            }
+        }
+        if (!custom && message instanceof MessageContentType.Image && ((MessageContentType.Image) message).getImageUrl() != null) {
+            viewType = VIEW_TYPE_IMAGE_MESSAGE;
+        }
+        return isOutcoming ? -viewType : viewType;
+    }
+
+    RecyclerView.ViewHolder getHolder(ViewGroup parent, int viewType, ImageLoader imageLoader) {
+        HolderConfig config = configFor(viewType);
+        View view = LayoutInflater.from(parent.getContext()).inflate(config.layout, parent, false);
+        BaseMessageViewHolder holder;
+        try {
+            try {
+                holder = config.holder.getDeclaredConstructor(View.class, Object.class).newInstance(view, config.payload);
+            } catch (NoSuchMethodException e) {
+                holder = config.holder.getDeclaredConstructor(View.class).newInstance(view);
+            }
+        } catch (Exception e) {
+            throw new UnsupportedOperationException("Somehow we couldn't create the ViewHolder for message: " + config.holder, e);
+        }
+        if (holder instanceof IncomingImageMessageViewHolder) {
+            ((IncomingImageMessageViewHolder) holder).setImageLoader(imageLoader);
+        } else if (holder instanceof OutcomingImageMessageViewHolder) {
+            ((OutcomingImageMessageViewHolder) holder).setImageLoader(imageLoader);
+        }
+        return holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind(RecyclerView.ViewHolder holder, IMessage message) {
+        ((BaseMessageViewHolder) holder).onBind(message);
+    }
+
+    private HolderConfig configFor(int viewType) {
+        boolean isOutcoming = viewType < 0;
+        int type = Math.abs(viewType);
+        for (ContentTypeConfig config : customContentTypes) {
+            if (config.type == type) {
+                return isOutcoming ? config.outcomingConfig : config.incomingConfig;
+            }
+        }
+        HolderConfig text = isOutcoming ? outcomingTextConfig : incomingTextConfig;
+        if (type == VIEW_TYPE_IMAGE_MESSAGE) {
+            HolderConfig image = isOutcoming ? outcomingImageConfig : incomingImageConfig;
+            return image != null ? image : text;
+        }
+        return text;
+    }
+
+    private static class HolderConfig {
+        final Class<? extends BaseMessageViewHolder> holder;
+        final int layout;
+        final Object payload;
+
+        HolderConfig(Class<? extends BaseMessageViewHolder> holder, int layout, Object payload) {
+            this.holder = holder;
+            this.layout = layout;
+            this.payload = payload;
+        }
+    }
+
+    private static class ContentTypeConfig {
+        final byte type;
+        final HolderConfig incomingConfig;
+        final HolderConfig outcomingConfig;
+
+        ContentTypeConfig(byte type, HolderConfig incomingConfig, HolderConfig outcomingConfig) {
+            this.type = type;
+            this.incomingConfig = incomingConfig;
+            this.outcomingConfig = outcomingConfig;
+        }
+    }
 
     public abstract static class BaseMessageViewHolder<MESSAGE extends IMessage> extends RecyclerView.ViewHolder {
         protected Object payload;
@@ -82,6 +221,29 @@ public class MessageHolders {
         }
 
         /** The list that makes this holder gives it the screen's ImageLoader. */
+        public void setImageLoader(ImageLoader imageLoader) {
+            this.imageLoader = imageLoader;
+        }
+
+        @Override
+        public void onBind(MESSAGE message) {
+            super.onBind(message);
+            if (image != null && imageLoader != null && message.getImageUrl() != null) {
+                imageLoader.loadImage(image, message.getImageUrl(), payload);
+            }
+        }
+    }
+
+    /** Outgoing image message, shown the same way as the incoming one. */
+    public static class OutcomingImageMessageViewHolder<MESSAGE extends MessageContentType.Image> extends BaseMessageViewHolder<MESSAGE> {
+        protected ImageView image;
+        private ImageLoader imageLoader;
+
+        public OutcomingImageMessageViewHolder(View itemView, Object payload) {
+            super(itemView, payload);
+            image = find("image");
+        }
+
         public void setImageLoader(ImageLoader imageLoader) {
             this.imageLoader = imageLoader;
         }

@@ -1,5 +1,6 @@
 // Stand-in for chatkit 0.3.3 (com.stfalcon.chatkit.messages): the chat screen's input bar, a text field and a send button
-// that is enabled only while the field holds text.
+// that is enabled only while the field holds text. The send button hands the text to the InputListener, which clears
+// the field by answering true; an attachment button, shown once an AttachmentsListener is set, reports its taps.
 package com.stfalcon.chatkit.messages;
 
 import android.content.Context;
@@ -12,28 +13,74 @@ import android.widget.LinearLayout;
 
 public class MessageInput extends LinearLayout {
 
+    public interface InputListener {
+        /** Answers true when the input was accepted, which clears the field. */
+        boolean onSubmit(CharSequence input);
+    }
+
+    public interface AttachmentsListener {
+        void onAddAttachments();
+    }
+
+    private final EditText messageInput;
+    private final ImageButton messageSendButton;
+    private final ImageButton attachmentButton;
+    private InputListener inputListener;
+    private AttachmentsListener attachmentsListener;
+
     public MessageInput(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        EditText input = new EditText(context);
-        ImageButton send = new ImageButton(context);
-        send.setImageResource(android.R.drawable.ic_menu_send);
-        send.setEnabled(false);
-        input.addTextChangedListener(new TextWatcher() {
+        attachmentButton = new ImageButton(context);
+        attachmentButton.setImageResource(android.R.drawable.ic_menu_add);
+        attachmentButton.setVisibility(GONE);
+        attachmentButton.setOnClickListener(view -> {
+            if (attachmentsListener != null) {
+                attachmentsListener.onAddAttachments();
+            }
+        });
+        messageInput = new EditText(context);
+        messageSendButton = new ImageButton(context);
+        messageSendButton.setImageResource(android.R.drawable.ic_menu_send);
+        messageSendButton.setEnabled(false);
+        messageSendButton.setOnClickListener(view -> {
+            if (inputListener != null && inputListener.onSubmit(messageInput.getText())) {
+                messageInput.setText("");
+            }
+        });
+        messageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                send.setEnabled(s.toString().trim().length() > 0);
+                messageSendButton.setEnabled(s.toString().trim().length() > 0);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addView(send, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(attachmentButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(messageInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(messageSendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setInputListener(InputListener inputListener) {
+        this.inputListener = inputListener;
+    }
+
+    public void setAttachmentsListener(AttachmentsListener attachmentsListener) {
+        this.attachmentsListener = attachmentsListener;
+        attachmentButton.setVisibility(attachmentsListener != null ? VISIBLE : GONE);
+    }
+
+    public EditText getInputEditText() {
+        return messageInput;
+    }
+
+    public ImageButton getButton() {
+        return messageSendButton;
     }
 }

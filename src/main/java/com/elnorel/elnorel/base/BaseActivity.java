@@ -275,7 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
                     // This reads the account info again on the worker thread. It only passed the
                     // null check on the caller's thread.
                     String personId = Long.toString(userDataModel.getMyAccountInfo().getMe().getPersonID());
-                    List<String> eventNames = TrackingUtils.getEvents();
+                    String[] eventNames = TrackingUtils.getEvents();
                     messagingManager.subscribeToPrivateChannel(pubsubAuth, personId, eventNames);
                     messagingManager.connect();
 

@@ -3,6 +3,8 @@ package com.elnorel.elnorel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityAddCardBinding extends ViewDataBinding {
-  protected ActivityAddCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSaveCard;
+
+  @NonNull
+  public final EditText etCardNumber;
+
+  @NonNull
+  public final EditText etCvc;
+
+  @NonNull
+  public final EditText etExpMonth;
+
+  @NonNull
+  public final EditText etExpYear;
+
+  protected ActivityAddCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSaveCard, EditText etCardNumber, EditText etCvc, EditText etExpMonth, EditText etExpYear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSaveCard = btnSaveCard;
+    this.etCardNumber = etCardNumber;
+    this.etCvc = etCvc;
+    this.etExpMonth = etExpMonth;
+    this.etExpYear = etExpYear;
   }
 
   @NonNull

@@ -21,12 +21,20 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public final Button btnSubmit;
 
   @NonNull
+  public final EditText tvConfirmPassword;
+
+  @NonNull
+  public final EditText tvNewPassword;
+
+  @NonNull
   public final EditText tvUsername;
 
-  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnSubmit, EditText tvUsername) {
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnSubmit, EditText tvConfirmPassword, EditText tvNewPassword, EditText tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
+    this.tvConfirmPassword = tvConfirmPassword;
+    this.tvNewPassword = tvNewPassword;
     this.tvUsername = tvUsername;
   }
 

@@ -19,20 +19,24 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_username, 1);
-        sViewsWithIds.put(R.id.btn_submit, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.tv_new_password, 2);
+        sViewsWithIds.put(R.id.tv_confirm_password, 3);
+        sViewsWithIds.put(R.id.btn_submit, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

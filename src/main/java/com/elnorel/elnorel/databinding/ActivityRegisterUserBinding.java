@@ -3,6 +3,8 @@ package com.elnorel.elnorel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityRegisterUserBinding extends ViewDataBinding {
-  protected ActivityRegisterUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final EditText tvConfirmPassword;
+
+  @NonNull
+  public final EditText tvFirstName;
+
+  @NonNull
+  public final EditText tvLastName;
+
+  @NonNull
+  public final EditText tvPassword;
+
+  protected ActivityRegisterUserBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnContinue, EditText tvConfirmPassword, EditText tvFirstName, EditText tvLastName, EditText tvPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnContinue = btnContinue;
+    this.tvConfirmPassword = tvConfirmPassword;
+    this.tvFirstName = tvFirstName;
+    this.tvLastName = tvLastName;
+    this.tvPassword = tvPassword;
   }
 
   @NonNull

@@ -1453,7 +1453,7 @@ public class PostRepository extends BaseRepository {
                         } else if (newPost.getCalendarEntryModel().getDayOfMonth() != null && newPost.getCalendarEntryModel().getWeekOfMonth() != null) {
                             Map<String, Object> monthlySpecificDayMap = new HashMap<>();
                             List<Integer> monthDayList = new ArrayList<>();
-                            monthDayList.add(newPost.getCalendarEntryModel().convertWeekOfMonth());
+                            monthDayList.add(Integer.valueOf(newPost.getCalendarEntryModel().convertWeekOfMonth()));
                             monthlySpecificDayMap.put(newPost.getCalendarEntryModel().convertDayOfMonth(), monthDayList);
                             monthlyMap.put("day_of_week", monthlySpecificDayMap);
                             repeatMap.put("validations", monthlyMap);

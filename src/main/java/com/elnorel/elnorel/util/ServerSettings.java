@@ -39,6 +39,10 @@ public class ServerSettings {
         return getServerUrlString() + "pusher/auth";
     }
 
+    public static String getStripePublishableKey() {
+        return "pk_test_elnorel_local";
+    }
+
     public static String getS3BucketRegion() {
         return "us-east-1";
     }

@@ -7,6 +7,8 @@ import androidx.room.TypeConverter;
 import androidx.room.TypeConverters;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Date;
@@ -180,7 +182,7 @@ public class NotificationActivityEntity {
 
         @TypeConverter
         public static Map<String, Object> toMap(String json) {
-            return json == null ? null : new Gson().fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
+            return json == null ? null : new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
         }
     }
 }

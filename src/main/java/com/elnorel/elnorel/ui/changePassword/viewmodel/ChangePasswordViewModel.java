@@ -37,4 +37,10 @@ public class ChangePasswordViewModel extends BaseViewModel {
         isLoading.setValue(true);
         return authenticationRepository.resetPasword(userId, userName, password, code);
     }
+
+    // Signed-in change: the code was sent to the username before ChangePasswordActivityOld opened.
+    public LiveData<BaseModel<PSAccessToken>> changePassword(String userName, String password, String code) {
+        isLoading.setValue(true);
+        return authenticationRepository.changePassword(userName, password, code);
+    }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.kevalpatel2106.fingerprintdialog.AuthenticationCallback;
 import com.kevalpatel2106.fingerprintdialog.FingerprintDialogBuilder;
 import com.kevalpatel2106.fingerprintdialog.FingerprintUtils;
+import com.github.jasminb.jsonapi.JSONAPIDocument;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.base.BaseActivity;
@@ -283,10 +284,10 @@ public class ReAuthenticateActivity extends BaseActivity {
             };
             apiCallResult.observe(this, observer);
         }else {
-            LiveData<BaseModel<List<PSUserAccount>>> apiCallResult = studentNoticeViewModel.getAccountAccessTokens(username, password1);
-            Observer observer = new Observer<BaseModel<List<PSUserAccount>>>() {
+            LiveData<BaseModel<JSONAPIDocument<List<PSUserAccount>>>> apiCallResult = studentNoticeViewModel.getAccountAccessTokens(username, password1);
+            Observer observer = new Observer<BaseModel<JSONAPIDocument<List<PSUserAccount>>>>() {
                 @Override
-                public void onChanged(@Nullable BaseModel<List<PSUserAccount>> res) {
+                public void onChanged(@Nullable BaseModel<JSONAPIDocument<List<PSUserAccount>>> res) {
                     hideProgress();
                     if (res.getResponseCode() == ResponseCode.SUCCESS) {
                         List<PSUserAccount> userAccounts = res.getData().get();
@@ -369,7 +370,7 @@ public class ReAuthenticateActivity extends BaseActivity {
     }
 
     private void notifyToUpdateDocStatus() {
-        Set<OnDocumentChangeStatusUiChangeListener> uiListeners =
+        List<OnDocumentChangeStatusUiChangeListener> uiListeners =
                 EventManager.getInstance().getUiListeners(OnDocumentChangeStatusUiChangeListener.class);
 
         // Tells every registered UI listener the document's status changed, so lists can refresh

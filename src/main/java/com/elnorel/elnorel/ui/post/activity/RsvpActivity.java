@@ -350,7 +350,7 @@ public class RsvpActivity extends BaseActivity {
 
         boolean isAttending = binding.toggleAttending.isChecked();
 
-        rsvpViewModel.addRsvp(post.getPostId(), isAttending, numAdults, numKids, note)
+        rsvpViewModel.addRsvp(Long.valueOf(post.getPostId()), isAttending, numAdults, numKids, note)
                 .observe(this, new Observer<BaseModel<Void>>() {
                     @Override
                     public void onChanged(BaseModel<Void> response) {

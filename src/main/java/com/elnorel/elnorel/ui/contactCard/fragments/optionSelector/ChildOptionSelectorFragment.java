@@ -76,7 +76,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
      */
     private void childVerified() {
         String childId = viewModel.getSelectedContactChild().id;
-        String myId = userDataModel.getMyAccountInfo().getMe().getPersonID();
+        long myId = userDataModel.getMyAccountInfo().getMe().getPersonID();
 
         viewModel.verifyContactItem(myId, selectedContactCard.id, childId,
                         "child", "confirmed",
@@ -99,7 +99,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
      */
     private void childWrongSchool() {
         String childId = viewModel.getSelectedContactChild().id;
-        String myId = userDataModel.getMyAccountInfo().getMe()
+        long myId = userDataModel.getMyAccountInfo().getMe()
                 .getPersonID();
 
         viewModel.verifyContactItem(myId, selectedContactCard.id, childId,
@@ -123,7 +123,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
     @Override
     public void rejectItem() {
         String childStudentId = viewModel.getSelectedContactChild().getStudentId();
-        String myId = userDataModel.getMyAccountInfo().getMe()
+        long myId = userDataModel.getMyAccountInfo().getMe()
                 .getPersonID();
 
         viewModel.verifyContactItem(myId, selectedContactCard.id, childStudentId,

@@ -239,7 +239,7 @@ public class GeneralAnnouncementsFragment extends BaseFragment {
     }
 
     private void makeSingleSettingChange(String type, Object value) {
-        LiveData<BaseModel> liveData = viewModel.makeSingleUpdateRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedPreference.getInstitute(), type, value);
+        LiveData<BaseModel<Void>> liveData = viewModel.makeSingleUpdateRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(), selectedPreference.getInstitute(), type, value);
         // A new LiveData and observer are made for every change; on success the preferences are
         // fetched again so the screen shows the server's state, and the view model records which
         // channel changed.

@@ -1,0 +1,115 @@
+/*
+ * Stands in for the websocket of pusher-java-client (com.pusher.client.Pusher), which would
+ * connect to Pusher's cloud: connect() and disconnect() open nothing, so the connection stays
+ * DISCONNECTED and no subscription is sent out. The client's own bookkeeping stays real: its
+ * channels keep their subscriptions and bound listeners, and deliver() hands a server event to
+ * them the way the client does when one arrives (on the client's event thread).
+ */
+package com.elnorel.elnorel.standin.host;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.pusher.client.Pusher;
+import com.pusher.client.channel.PrivateChannel;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.impl.InternalChannel;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.util.Factory;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Accessor;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+@Implements(Pusher.class)
+public class ShadowPusher {
+
+    private static final List<Pusher> clients = new ArrayList<>();
+    private static Application clientsOf;
+
+    @RealObject
+    private Pusher pusher;
+
+    @Implementation
+    protected void connect() {
+    }
+
+    @Implementation
+    protected void connect(ConnectionEventListener listener, ConnectionState... states) {
+    }
+
+    @Implementation
+    protected void disconnect() {
+    }
+
+    @Implementation
+    protected PrivateChannel subscribePrivate(String channelName, PrivateChannelEventListener listener, String... eventNames) {
+        synchronized (clients) {
+            if (!clients().contains(pusher)) {
+                clients().add(pusher);
+            }
+        }
+        return reflector(PusherReflector.class, pusher).subscribePrivate(channelName, listener, eventNames);
+    }
+
+    /**
+     * Hands an event to the listeners bound to a private channel of this test's clients, as the
+     * client does when Pusher's server sends one, and waits until they have run. The event
+     * "pusher_internal:subscription_succeeded" marks the channel subscribed. Returns how many
+     * clients had the channel.
+     */
+    public static int deliver(String channelName, String eventName, String data) throws InterruptedException {
+        List<Pusher> targets;
+        synchronized (clients) {
+            targets = new ArrayList<>(clients());
+        }
+        Map<String, String> message = new LinkedHashMap<>();
+        message.put("event", eventName);
+        message.put("channel", channelName);
+        message.put("data", data);
+        int count = 0;
+        for (Pusher client : targets) {
+            PrivateChannel channel = client.getPrivateChannel(channelName);
+            if (channel != null) {
+                ((InternalChannel) channel).onMessage(eventName, new Gson().toJson(message));
+                CountDownLatch done = new CountDownLatch(1);
+                reflector(PusherReflector.class, client).getFactory().queueOnEventThread(done::countDown);
+                done.await(10, TimeUnit.SECONDS);
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The clients made in this test (the list starts empty in each test). */
+    private static List<Pusher> clients() {
+        if (clientsOf != RuntimeEnvironment.getApplication()) {
+            clientsOf = RuntimeEnvironment.getApplication();
+            clients.clear();
+        }
+        return clients;
+    }
+
+    @ForType(Pusher.class)
+    interface PusherReflector {
+        @Direct
+        PrivateChannel subscribePrivate(String channelName, PrivateChannelEventListener listener, String... eventNames);
+
+        @Accessor("factory")
+        Factory getFactory();
+    }
+}
