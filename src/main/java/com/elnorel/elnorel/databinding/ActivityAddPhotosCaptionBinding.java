@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityAddPhotosCaptionBinding extends ViewDataBinding {
-  protected ActivityAddPhotosCaptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvPhotosCaption;
+
+  protected ActivityAddPhotosCaptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvPhotosCaption) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvPhotosCaption = rvPhotosCaption;
   }
 
   @NonNull

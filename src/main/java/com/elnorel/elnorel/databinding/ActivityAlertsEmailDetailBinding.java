@@ -3,6 +3,9 @@ package com.elnorel.elnorel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ProgressBar;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityAlertsEmailDetailBinding extends ViewDataBinding {
-  protected ActivityAlertsEmailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final TextView tvMessageBody;
+
+  @NonNull
+  public final TextView tvMessageSubject;
+
+  @NonNull
+  public final WebView wvMessageBody;
+
+  protected ActivityAlertsEmailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar pbLoading,
+      TextView tvMessageBody,
+      TextView tvMessageSubject,
+      WebView wvMessageBody) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pbLoading = pbLoading;
+    this.tvMessageBody = tvMessageBody;
+    this.tvMessageSubject = tvMessageSubject;
+    this.wvMessageBody = wvMessageBody;
   }
 
   @NonNull

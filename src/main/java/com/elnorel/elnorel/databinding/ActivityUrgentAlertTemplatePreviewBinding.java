@@ -3,6 +3,9 @@ package com.elnorel.elnorel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.LinearLayout;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityUrgentAlertTemplatePreviewBinding extends ViewDataBinding {
-  protected ActivityUrgentAlertTemplatePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final LinearLayout llMessages;
+
+  @NonNull
+  public final TextView tvRecipients;
+
+  @NonNull
+  public final TextView tvTemplateName;
+
+  protected ActivityUrgentAlertTemplatePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSend,
+      LinearLayout llMessages,
+      TextView tvRecipients,
+      TextView tvTemplateName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.llMessages = llMessages;
+    this.tvRecipients = tvRecipients;
+    this.tvTemplateName = tvTemplateName;
   }
 
   @NonNull

@@ -67,32 +67,35 @@ public class ShadowPusher {
     }
 
     /**
-     * Hands an event to the listeners bound to a private channel of this test's clients, as the
-     * client does when Pusher's server sends one, and waits until they have run. The event
-     * "pusher_internal:subscription_succeeded" marks the channel subscribed. Returns how many
-     * clients had the channel.
+     * Hands an event to the listeners bound to a private channel, as the client does when Pusher's
+     * server sends one, and waits until they have run. Of this test's clients, the newest one
+     * that subscribed to the channel gets it (the app replaces a disconnected client with a new
+     * one). The event "pusher_internal:subscription_succeeded" marks the channel subscribed.
+     * Returns false when no client subscribed to the channel.
      */
-    public static int deliver(String channelName, String eventName, String data) throws InterruptedException {
-        List<Pusher> targets;
+    public static boolean deliver(String channelName, String eventName, String data) throws InterruptedException {
+        Pusher client = null;
+        PrivateChannel channel = null;
         synchronized (clients) {
-            targets = new ArrayList<>(clients());
+            for (Pusher each : clients()) {
+                PrivateChannel subscribed = each.getPrivateChannel(channelName);
+                if (subscribed != null) {
+                    client = each;
+                    channel = subscribed;
+                }
+            }
+        }
+        if (channel == null) {
+            return false;
         }
         Map<String, String> message = new LinkedHashMap<>();
         message.put("event", eventName);
         message.put("channel", channelName);
         message.put("data", data);
-        int count = 0;
-        for (Pusher client : targets) {
-            PrivateChannel channel = client.getPrivateChannel(channelName);
-            if (channel != null) {
-                ((InternalChannel) channel).onMessage(eventName, new Gson().toJson(message));
-                CountDownLatch done = new CountDownLatch(1);
-                reflector(PusherReflector.class, client).getFactory().queueOnEventThread(done::countDown);
-                done.await(10, TimeUnit.SECONDS);
-                count++;
-            }
-        }
-        return count;
+        ((InternalChannel) channel).onMessage(eventName, new Gson().toJson(message));
+        CountDownLatch done = new CountDownLatch(1);
+        reflector(PusherReflector.class, client).getFactory().queueOnEventThread(done::countDown);
+        return done.await(10, TimeUnit.SECONDS);
     }
 
     /** The clients made in this test (the list starts empty in each test). */
