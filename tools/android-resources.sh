@@ -13,8 +13,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 classes=$out/classes; rdir=$out/generated-sources/r; work=$out/aar
 mkdir -p "$classes" "$rdir" "$work"
 
-# AARs whose res/ is left out: built on the old support library, and only their classes are used.
-skip_res='^stripe-android-'
+# AARs built on the old support library: only their bitmaps are linked (their code reads them).
+drawables_only='^stripe-android-'
 
 # --- 1. classes -----------------------------------------------------------------------------
 if [ -f "$out/aar-classes.txt" ]; then
@@ -67,8 +67,12 @@ if [ -d "$base/src/main/res" ]; then
 fi
 for name in "${names[@]}"; do
   [ -d "$work/$name/res" ] && [ -n "$(ls -A "$work/$name/res")" ] || continue
-  echo "$name" | grep -qE "$skip_res" && continue
-  cp -r "$work/$name/res" "$out/res/$name"; fix_res "$out/res/$name"
+  if echo "$name" | grep -qE "$drawables_only"; then
+    mkdir -p "$out/res/$name"; cp -r "$work/$name"/res/drawable-*dpi-v4 "$out/res/$name/"
+  else
+    cp -r "$work/$name/res" "$out/res/$name"
+  fi
+  fix_res "$out/res/$name"
   resargs+=(-S "$out/res/$name")
 done
 assets=()

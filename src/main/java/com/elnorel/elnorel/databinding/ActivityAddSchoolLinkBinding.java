@@ -3,6 +3,7 @@ package com.elnorel.elnorel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.elnorel.elnorel.R;
 
 public abstract class ActivityAddSchoolLinkBinding extends ViewDataBinding {
-  protected ActivityAddSchoolLinkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edtLinkName;
+
+  @NonNull
+  public final EditText edtLinkUrl;
+
+  protected ActivityAddSchoolLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edtLinkName,
+      EditText edtLinkUrl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtLinkName = edtLinkName;
+    this.edtLinkUrl = edtLinkUrl;
   }
 
   @NonNull

@@ -9,6 +9,9 @@ import java.io.Serializable;
  * to. The getter names follow the JSON keys because the data binding layout reads them so.
  */
 public class PSSchoolLinks implements Serializable {
+    @SerializedName("id")
+    private int id;
+
     @SerializedName("name")
     private String name;
 
@@ -20,6 +23,10 @@ public class PSSchoolLinks implements Serializable {
 
     @SerializedName("feed_level_type")
     private String feed_level_type;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
