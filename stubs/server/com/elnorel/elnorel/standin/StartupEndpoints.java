@@ -39,7 +39,7 @@ final class StartupEndpoints {
     private final String awsAccessKey = "AK" + UUID.randomUUID().toString().replace("-", "").substring(0, 18).toUpperCase();
     private final String awsSecretKey = UUID.randomUUID().toString().replace("-", "");
 
-    private StartupEndpoints(StandInServer server) {
+    StartupEndpoints(StandInServer server) {
         s = server;
     }
 
@@ -132,6 +132,7 @@ final class StartupEndpoints {
         for (Rec role : s.find("roles", "_user", user.id())) {
             Map<String, Object> institute = new LinkedHashMap<>(s.rec(role.num("_institute")));
             institute.put("role", role.str("role"));
+            institute.putAll(AccountEndpoints.contactsAt(s, role));
             ("schools".equals(role.str("_type")) ? schools : districts).add(institute);
         }
         List<Object> students = new ArrayList<>();
@@ -326,6 +327,7 @@ final class StartupEndpoints {
         for (Rec thread : s.all("chats", t -> t.ids("_members").contains(r.user.id()))) {
             Map<String, Object> json = new LinkedHashMap<>(thread);
             json.put("chat_thread_id", thread.id());
+            json.put("school_id", thread.get("institute_id"));
             json.put("is_read", thread.ids("_read").contains(r.user.id()));
             List<Object> members = new ArrayList<>();
             for (long id : thread.ids("_members")) {
@@ -419,6 +421,7 @@ final class StartupEndpoints {
             doc.rel(res, "author", userRes(s.get("users", post.num("_author"))))
                     .rel(res, "institute", instituteRes(post.num("institute_id")))
                     .rels(res, "feed_levels", levelResources);
+            s.relatePost(doc, res, post, r.user);
         }
         return doc.list();
     }

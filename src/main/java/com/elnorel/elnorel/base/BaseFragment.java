@@ -105,6 +105,16 @@ public abstract class BaseFragment extends Fragment {
     private String downloadsFolder;
     private Dialog progressSpinner;
 
+    /**
+     * Subclasses create their view models in onAttach from the injected factory, so the fields
+     * are injected as soon as the fragment is attached.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -1,0 +1,97 @@
+package com.elnorel.elnorel.network.service;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
+import com.elnorel.elnorel.room.databases.PSDatabase;
+import com.elnorel.elnorel.room.entities.UnreadEntity;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Badge counts: a push about a new secure document starts NotificationCountService, which asks the
+ * server for the notices of the user's schools and stores each school's unread count for the badges.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BadgeCountsTest {
+
+    private static StandInServer server;
+    private static long school, parent, document;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        school = server.addSchool("Maple Valley Elementary");
+        server.rec(school).put("options", Map.of("notices", true));
+        parent = server.addUser("parent@mail.example", "parent-2024", "Pat", "Rivera");
+        long student = server.addStudent(school, "Sam", "Rivera", parent);
+        server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Report card")));
+        long seen = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Schedule")));
+        server.rec(seen).put("viewed", true);
+        document = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Vaccination form")));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pushRefreshesUnreadNoticeCount() throws Exception {
+        AppSteps.signIn(server, parent);
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteMessage push = new RemoteMessage.Builder("elnorel@fcm.googleapis.com")
+                .addData("type", "new_student_secure_document")
+                .addData("notification", "{\"title\":\"Maple Valley Elementary\",\"body\":\"Vaccination form\"}")
+                .addData("student_secure_document", "{\"id\":" + document + ",\"student_id\":1,\"institute_id\":" + school
+                        + ",\"institute_type\":\"School\"}")
+                .build();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(push);
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(NotificationCountService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(NotificationCountService.class, started).create().startCommand(0, 1);
+
+        AppSteps.awaitRequest(server, "GET /api/v2/schools/" + school + "/student_notices 200");
+        UnreadEntity counts = unreadOf(school);
+        assertEquals(2, counts.getUnreadNoticeCount());
+        assertEquals("Maple Valley Elementary", counts.getInstituteName());
+    }
+
+    /** The stored unread row of a school, once the count service has written it. */
+    private static UnreadEntity unreadOf(long instituteId) throws InterruptedException {
+        LiveData<List<UnreadEntity>> live = PSDatabase.getDatabase(ElnoRelApp.getAppContext()).dao().getAllUnreadEntities();
+        UnreadEntity[] row = new UnreadEntity[1];
+        live.observeForever(list -> list.stream().filter(u -> u.getInstituteId() == instituteId).findFirst()
+                .ifPresent(u -> row[0] = u));
+        long end = System.currentTimeMillis() + 10000;
+        while (row[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNotNull("no unread row for " + instituteId, row[0]);
+        return row[0];
+    }
+}

@@ -1,0 +1,127 @@
+package com.elnorel.elnorel.pureSync.combineAccounts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.contactCard.activity.ContactCardsActivity;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Combine two accounts of one person: a merge the server recommends, or a second account the user
+ * signs in to. The contact-cards screen opens this when merges are recommended; the test opens it
+ * signed in with no cards left, as the notification settings' "confirm contacts" entry does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CombineAccountsTest {
+
+    private static StandInServer server;
+    private static long lakeSchool;
+    private static long hillSchool;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        lakeSchool = server.addSchool("Lake School");
+        hillSchool = server.addSchool("Hill School");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void positive() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** A parent with a child at Lake School and an older account of the same person at Hill School. */
+    private static long[] twoAccounts(String name) {
+        long parent = server.addUser(name + "@lake.example", "lake-2468", "Robin", "Hale");
+        server.addStudent(lakeSchool, "Ari", "Hale", parent);
+        long old = server.addUser(name + "@hill.example", "hill-1357", "Robin", "Hale");
+        server.addStudent(hillSchool, "Bea", "Hale", old);
+        server.addRecommendedMerge(parent, old);
+        return new long[] {parent, old};
+    }
+
+    /** Signs in and lets the contact-cards screen move on to the merges. */
+    private static Activity combineScreen(long parent) throws Exception {
+        ElnoRelApp.get().authTokenPreference().set(server.issueToken(parent));
+        AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), StartUpActivity.class));
+        AppSteps.settle(server);
+        AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), ContactCardsActivity.class));
+        Intent next = AppSteps.settle(server);
+        assertEquals(CombineAccountsActivity.class.getName(), next.getComponent().getClassName());
+        Activity combine = AppSteps.open(next);
+        AppSteps.settle(server);
+        return combine;
+    }
+
+    @Test
+    public void combinesTheRecommendedAccount() throws Exception {
+        long[] accounts = twoAccounts("robin");
+        Activity combine = combineScreen(accounts[0]);
+        AppSteps.assertShows(combine, "Robin Hale");
+        RecyclerView merges = combine.findViewById(R.id.rec_merge_rv);
+        merges.getChildAt(0).findViewById(R.id.cac_combine_account_btn).performClick();
+        AppSteps.settle(server);
+        combine.findViewById(R.id.cac_combine_account_btn).performClick();
+        positive();
+        Intent next = AppSteps.settle(server);
+        assertEquals(StartUpActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(server.rec(accounts[1]));
+        assertTrue(server.records("students").stream().anyMatch(s -> "Bea".equals(s.get("first_name"))
+                && s.ids("_parents").contains(accounts[0])));
+    }
+
+    @Test
+    public void signsInToTheOtherAccountAndCombines() throws Exception {
+        long[] accounts = twoAccounts("robyn");
+        long other = server.addUser("robyn.work@mail.example", "work-9753", "Robyn", "Hale-Smith");
+        server.addStudent(hillSchool, "Cal", "Hale", other);
+        Activity combine = combineScreen(accounts[0]);
+        String firstToken = ElnoRelApp.get().authTokenPreference().get();
+        combine.findViewById(R.id.combine_another_account_btn).performClick();
+        AppSteps.settle(server);
+        ((TextView) combine.findViewById(R.id.sign_in_username_tv)).setText("robyn.work@mail.example");
+        combine.findViewById(R.id.sign_in_continue_btn).performClick();
+        AppSteps.settle(server);
+        ((TextView) combine.findViewById(R.id.sign_in_password_tv)).setText("work-9753");
+        combine.findViewById(R.id.sign_in_btn).performClick();
+        AppSteps.settle(server);
+
+        AppSteps.assertShows(combine, "Robyn Hale-Smith");
+        combine.findViewById(R.id.account1_box).performClick();
+        combine.findViewById(R.id.combine_accounts_btn).performClick();
+        positive();
+        Intent next = AppSteps.settle(server);
+        assertEquals(StartUpActivity.class.getName(), next.getComponent().getClassName());
+        // the signed-in account went into the other one, which keeps the first account's name
+        assertNull(server.rec(accounts[0]));
+        assertEquals("Robin", server.rec(other).get("first_name"));
+        assertTrue(server.records("students").stream().anyMatch(s -> "Ari".equals(s.get("first_name")) && s.ids("_parents").contains(other)));
+        String token = ElnoRelApp.get().authTokenPreference().get();
+        assertTrue(!token.equals(firstToken) && server.records("sessions").stream().anyMatch(s -> token.equals(s.get("_token"))
+                && s.num("_user") == other));
+    }
+}

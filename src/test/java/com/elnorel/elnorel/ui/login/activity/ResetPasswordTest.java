@@ -1,0 +1,87 @@
+package com.elnorel.elnorel.ui.login.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivity;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A user who forgot the password asks for a code on the sign-in screen and sets a new one. */
+@RunWith(RobolectricTestRunner.class)
+public class ResetPasswordTest {
+
+    private static StandInServer server;
+    private static long parent;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        long school = server.addSchool("Cypress Grove School");
+        parent = server.addUser("parent@cypress.example", "old-pass-11", "June", "Ito");
+        server.addStudent(school, "Hana", "Ito", parent);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the screen an intent names and waits until its requests are answered. */
+    private static Activity opened(Intent intent) throws Exception {
+        Activity activity = AppSteps.open(intent);
+        AppSteps.settle(server);
+        return activity;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void setsANewPasswordWithTheCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.tv_username, "parent@cypress.example");
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppSteps.settle(server);
+        login.findViewById(R.id.btn_change_password).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
+        Activity change = opened(next);
+
+        ShadowActivity.IntentForResult started = shadowOf(change).getNextStartedActivityForResult();
+        Activity verify = opened(started.intent);
+        type(verify, R.id.enter_code_tv, server.lastCode("parent@cypress.example"));
+        verify.findViewById(R.id.continue_btn).performClick();
+        AppSteps.settle(server);
+        shadowOf(change).receiveResult(started.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+
+        type(change, R.id.tv_new_password, "new-pass-2024");
+        type(change, R.id.tv_confirm_password, "new-pass-2025");
+        change.findViewById(R.id.btn_submit).performClick();
+        AppSteps.settle(server);
+        assertEquals("old-pass-11", server.rec(parent).get("_password"));
+
+        type(change, R.id.tv_confirm_password, "new-pass-2024");
+        change.findViewById(R.id.btn_submit).performClick();
+        Intent startUp = AppSteps.settle(server);
+        assertEquals(StartUpActivity.class.getName(), startUp.getComponent().getClassName());
+        assertEquals("new-pass-2024", server.rec(parent).get("_password"));
+        assertNotEquals(null, server.requests().stream().filter(r -> r.startsWith("POST /api/v2/account/reset_password 200")).findFirst().orElse(null));
+    }
+}

@@ -1,0 +1,137 @@
+package com.elnorel.elnorel.ui.post.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.standin.StandInServer.Rec;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A teacher writes a post to one of their classes from the create chooser; it is stored and shows in the feed. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishPostTest {
+
+    private static StandInServer server;
+    private static long school;
+    private static long teacher;
+    private static long section;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        school = server.addSchool("Birch Lane Elementary");
+        teacher = server.addUser("t.moss@birch.example", "pw-1", "Tara", "Moss");
+        server.addRole(teacher, school, "TEACHER");
+        section = server.addSection(school, "Room 4 Science");
+        server.addToSection(section, teacher);
+        long parent = server.addUser("r.diaz@home.example", "pw-2", "Rosa", "Diaz");
+        server.addToSection(section, server.addStudent(school, "Mia", "Diaz", parent));
+    }
+
+    /** Opens the screen an intent names and waits for its requests. */
+    static Activity open(android.content.Intent intent) throws Exception {
+        Activity activity = AppSteps.open(intent);
+        AppSteps.settle(server);
+        return activity;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the activity the screen asked for and waits for its requests. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return open(intent);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    static void returnResult(Activity from, Activity to) {
+        ShadowActivity finished = shadowOf(from);
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), finished.getResultCode(), finished.getResultIntent());
+    }
+
+    /** Ticks the named recipient in the recipient picker and confirms. */
+    public static void pickRecipient(FragmentActivity activity, String name) {
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Recipient Chooser");
+        View root = picker.getDialog().getWindow().getDecorView();
+        View row = (View) AppSteps.find(root, name).getParent();
+        CheckBox check = row.findViewById(R.id.recipient_check);
+        check.setPressed(true);
+        check.performClick();
+        root.findViewById(R.id.recipient_picker_done_btn).performClick();
+    }
+
+    @Test
+    public void postWithoutRecipientsIsNotSent() throws Exception {
+        MainActivity main = AppSteps.signIn(server, teacher);
+        shadowOf(main).clickMenuItem(R.id.action_create);
+        next(main).findViewById(R.id.action_new_post).performClick();
+        NewPostActivity newPost = (NewPostActivity) next(null);
+        ((TextView) newPost.findViewById(R.id.edt_subject)).setText("No one to tell");
+        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Draft");
+        int before = server.records("posts").size();
+        shadowOf(newPost).clickMenuItem(R.id.action_post);
+        AppSteps.settle(server);
+        assertEquals(newPost.getString(R.string.recipients_required),
+                ((TextView) newPost.findViewById(R.id.tv_recipients)).getError().toString());
+        assertEquals(before, server.records("posts").size());
+        assertTrue(newPost.findViewById(R.id.edt_subject).isEnabled());
+    }
+
+    @Test
+    public void publishPostAppearsInFeed() throws Exception {
+        MainActivity main = AppSteps.signIn(server, teacher);
+        shadowOf(main).clickMenuItem(R.id.action_create);
+        Activity chooser = next(main);
+        chooser.findViewById(R.id.action_new_post).performClick();
+        NewPostActivity newPost = (NewPostActivity) next(chooser);
+
+        ((TextView) newPost.findViewById(R.id.edt_subject)).setText("Seed experiment");
+        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Bring a clear jar.\nWe plant on Monday.");
+        newPost.findViewById(R.id.btn_select_recipients).performClick();
+        AppSteps.settle(server);
+        pickRecipient(newPost, "Room 4 Science");
+        shadowOf(newPost).clickMenuItem(R.id.action_post);
+        AppSteps.awaitRequest(server, "POST /api/schools/" + school + "/feeds 201");
+        AppSteps.settle(server);
+
+        assertEquals(newPost.getString(R.string.post_published_successfully), ShadowToast.getTextOfLatestToast());
+        List<Rec> posts = server.records("posts");
+        Rec post = posts.get(posts.size() - 1);
+        assertEquals("Seed experiment", post.get("subject"));
+        assertEquals("Bring a clear jar.<br>We plant on Monday.", post.get("description"));
+        assertEquals(List.of(section), post.ids("_levels"));
+        assertEquals(teacher, post.num("_author"));
+
+        returnResult(newPost, chooser);
+        returnResult(chooser, main);
+        AppSteps.settle(server);
+        AppSteps.assertShows(main, "Seed experiment");
+    }
+}
