@@ -44,6 +44,9 @@ public final class AppSteps {
     /** Stores a fresh token of the user where the app keeps it and lets StartUpActivity open the main screen. */
     public static MainActivity signIn(StandInServer server, long userId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Each test runs in a fresh app: what earlier tests opened is gone.
+        OPEN.clear();
+        STARTED.clear();
         ElnoRelApp.get().authTokenPreference().set(server.issueToken(userId));
         open(new Intent(app, StartUpActivity.class));
         Intent next = settle(server);
@@ -63,9 +66,37 @@ public final class AppSteps {
         return controller.get();
     }
 
-    /** Runs the main looper until the server has been quiet a while; returns the activity the app started, if any. */
+    /** Every activity intent the app started while settling, oldest first (also those without a component). */
+    public static final List<Intent> STARTED = new ArrayList<>();
+
+    /**
+     * Runs the main looper in step with real time, so that the server's answers arrive, until the
+     * app starts an activity of its own (returned) or the server has been quiet for 1.5 s.
+     */
     public static Intent settle(StandInServer server) throws InterruptedException {
-        Intent next = StartApp.runUntilSettled(server, RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = null;
+        int seen = -1;
+        long quietSince = 0;
+        long end = System.currentTimeMillis() + 20000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent started = shadowOf(app).getNextStartedActivity(); started != null;
+                 started = shadowOf(app).getNextStartedActivity()) {
+                STARTED.add(started);
+                if (next == null && started.getComponent() != null) {
+                    next = started;
+                }
+            }
+            int count = server.requests().size();
+            if (count != seen) {
+                seen = count;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1500) {
+                break;
+            }
+            Thread.sleep(100);
+        }
         // Activities that finished leave the screen, as the system would take them down.
         for (ActivityController<?> controller : new ArrayList<>(OPEN)) {
             if (controller.get().isFinishing()) {

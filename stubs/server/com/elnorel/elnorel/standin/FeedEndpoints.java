@@ -92,8 +92,12 @@ final class FeedEndpoints {
                 .with("start_time", startTime).with("end_time", endTime).with("_list", list.id())).id();
     }
 
-    static long addAttachment(StandInServer s, long postId, String fileName, String contentType, String url) {
+    static long addAttachment(StandInServer s, long postId, String fileName, String contentType, byte[] content) {
         Rec post = s.get("posts", postId);
+        String key = "feeds/" + UUID.randomUUID().toString().replace("-", "").substring(0, 16) + "/" + fileName;
+        s.insert("uploads", new Rec().with("key", key).with("file_name", fileName).with("content_type", contentType)
+                .with("_body", content).with("_user", post.num("_author")));
+        String url = s.url() + "s3.com/" + key;
         String kind = contentType.startsWith("image/") ? "photo" : contentType.startsWith("video/") ? "video" : "file";
         long count = post.num(kind + "s_count") + 1;
         post.with(kind + "s_count", count).with("has_" + kind + "s", true);
@@ -103,7 +107,8 @@ final class FeedEndpoints {
             post.with("first_video_thumbnail", url);
         }
         return s.insert("attachments", new Rec().with("attachment", fileName).with("content_type", contentType)
-                .with("attachment_url", url).with("thumb_url", url).with("file_size", 2048).with("_post", postId)).id();
+                .with("attachment_url", url).with("thumb_url", url).with("file_size", content.length)
+                .with("_post", postId)).id();
     }
 
     // endregion

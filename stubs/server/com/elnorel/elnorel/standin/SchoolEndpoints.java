@@ -116,6 +116,23 @@ final class SchoolEndpoints {
                 .with("_institute", instituteId).with("_messages", list)).id();
     }
 
+    /** A sent alert of an institute's author to all its staff and parents. */
+    static long addAlert(StandInServer s, long instituteId, long authorId, String title, String text, String emailSubject,
+                         String emailBody) {
+        SchoolEndpoints e = new SchoolEndpoints(s);
+        Set<Long> recipients = e.recipients(List.of(instituteId), true, true, false);
+        String now = StandInServer.now();
+        Rec message = new Rec().with("lang", "en").with("text_message", text).with("email_subject", emailSubject)
+                .with("email_body", emailBody);
+        return s.insert("alerts", new Rec().with("title", title).with("text_message", text).with("voice_message", text)
+                .with("email_subject", emailSubject).with("email_body", emailBody).with("urgent", false)
+                .with("draft_state", false).with("created_at", now).with("updated_at", now).with("send_at", now)
+                .with("sent_state", "completed").with("feed_levels", List.of(e.level(instituteId)))
+                .with("total_user_count", recipients.size()).with("user_id", authorId)
+                .with("user", Map.of("full_name", fullName(s.get("users", authorId)))).with("_institute", instituteId)
+                .with("_recipients", new ArrayList<>(recipients)).with("_messages", e.messages(List.of(message), true))).id();
+    }
+
     // endregion
 
     // region common
@@ -189,8 +206,15 @@ final class SchoolEndpoints {
         return chosen;
     }
 
-    /** Users reached through levels: staff and parents of the institute or section, as asked. */
+    /**
+     * Users reached through levels: staff and parents of the institute or section, as asked. With
+     * none asked (an institute without recipient types) staff and parents are reached.
+     */
     private Set<Long> recipients(List<Long> levels, boolean staff, boolean parents, boolean students) {
+        if (!staff && !parents && !students) {
+            staff = true;
+            parents = true;
+        }
         Set<Long> users = new LinkedHashSet<>();
         for (long level : levels) {
             boolean section = "sections".equals(s.tableOf(level));
@@ -542,8 +566,7 @@ final class SchoolEndpoints {
 
     /** Users a form asks to sign: the post's recipients (parents unless the post says otherwise). */
     private Set<Long> formUsers(Rec post) {
-        return recipients(post.ids("_levels"), bool(post.get("include_staff")),
-                post.get("include_parents") == null || bool(post.get("include_parents")), false);
+        return recipients(post.ids("_levels"), bool(post.get("include_staff")), bool(post.get("include_parents")), false);
     }
 
     private Object unsignedStudents(Req r) {

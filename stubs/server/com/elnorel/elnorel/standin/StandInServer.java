@@ -59,6 +59,7 @@ public class StandInServer {
         PushEndpoints.register(server);
         AccountEndpoints.register(server);
         FeedEndpoints.register(server);
+        MoreEndpoints.register(server);
         try {
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         } catch (IOException e) {
@@ -391,7 +392,7 @@ public class StandInServer {
         return SchoolEndpoints.addAlertTemplate(this, instituteId, name, urgent, messages);
     }
 
-    /** The parent-dashboard sections a school shows ("gpa", "attendance", "grades", ...). */
+    /** The parent-dashboard sections a school shows: "gpa", "attendance_summary", "assessment", "assignment", "report_cards", "important_links". */
     public synchronized void setDashboardDataTypes(long schoolId, String... dataTypes) {
         get("schools", schoolId).put("_dashboard_data_types", List.of(dataTypes));
     }
@@ -440,6 +441,17 @@ public class StandInServer {
                 .with("_folder", folderId).with("_user", ownerId)).id();
     }
 
+    /** An alert already sent by an author to all staff and parents of a school or district. */
+    public synchronized long addAlert(long instituteId, long authorId, String title, String text, String emailSubject,
+                                      String emailBody) {
+        return SchoolEndpoints.addAlert(this, instituteId, authorId, title, text, emailSubject, emailBody);
+    }
+
+    /** Shares folders and resources (their ids) with users, as a staff user would; returns the share's id. */
+    public synchronized long addResourceShare(long sharedById, String note, List<Long> folderAndResourceIds, long... userIds) {
+        return MoreEndpoints.addShare(this, sharedById, note, folderAndResourceIds, userIds);
+    }
+
     public synchronized long addSchoolLink(long schoolId, String name, String url) {
         return insert("school_links", new Rec().with("name", name).with("url", url).with("feed_level_name",
                 get("schools", schoolId).str("name")).with("feed_level_type", "school").with("_institute", schoolId)).id();
@@ -465,9 +477,9 @@ public class StandInServer {
                 .with("disable_replies", "false").with("_post", postId).with("_user", userId)).id();
     }
 
-    /** A photo, video or file of a post, as its content type says. */
-    public synchronized long addAttachment(long postId, String fileName, String contentType, String url) {
-        return FeedEndpoints.addAttachment(this, postId, fileName, contentType, url);
+    /** A photo, video or file of a post, as its content type says, stored where uploads are. */
+    public synchronized long addAttachment(long postId, String fileName, String contentType, byte[] content) {
+        return FeedEndpoints.addAttachment(this, postId, fileName, contentType, content);
     }
 
     /**
@@ -476,6 +488,12 @@ public class StandInServer {
      */
     public synchronized long addListItem(long postId, String listType, String name, int quantity, String startTime, String endTime) {
         return FeedEndpoints.addListItem(this, postId, listType, name, quantity, startTime, endTime);
+    }
+
+    /** A user's sign-up for a list item, as the sign-up endpoint stores it. */
+    public synchronized long addSignUp(long itemId, long userId, int quantity) {
+        return insert("sign_ups", new Rec().with("quantity", quantity).with("created_at", now())
+                .with("_item", itemId).with("_user", userId)).id();
     }
 
     /** A calendar event of a school or district that is not a post; times as yyyy-MM-dd'T'HH:mm:ssXXX. */

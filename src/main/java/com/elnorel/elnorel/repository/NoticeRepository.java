@@ -187,7 +187,17 @@ public class NoticeRepository extends BaseRepository {
         logOnlyCall(elnoRelApi.acknowledgeNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), notificationId, bodyMap), "acknowledgeNotification " + notificationId);
     }
 
+    /**
+     * Ids and types read back from a stored push payload keep their JSON quotes; they are sent
+     * without them.
+     */
     public void acknowledgePushDigestNotification(AckPushDigest ackPushDigest) {
+        if (ackPushDigest.getAckId() != null) {
+            ackPushDigest.setAckId(ackPushDigest.getAckId().replace("\"", ""));
+        }
+        if (ackPushDigest.getAckType() != null) {
+            ackPushDigest.setAckType(ackPushDigest.getAckType().replace("\"", ""));
+        }
         logOnlyCall(elnoRelApi.acknowledgePushDigestNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), ackPushDigest), "acknowledgePushDigestNotification");
     }
 

@@ -248,6 +248,7 @@ public class MainViewModel extends BaseViewModel {
         dashBoardRepository.getSectionGrade(userDataModel.getSelectedStudentID(), new ApiHandler<PSParentDashboardSectionGrade>() {
             @Override
             public void onSuccess(PSParentDashboardSectionGrade data) {
+                dashboardSectionGrade = data;
                 dashBoardSectionGradeState.setValue(State.READY);
                 dashboardSectionGradeData.setValue(data);
             }
@@ -300,6 +301,7 @@ public class MainViewModel extends BaseViewModel {
         dashBoardRepository.getSectionAttendance(userDataModel.getSelectedStudentID(), new ApiHandler<PSParentDashboardSectionAttendance>() {
             @Override
             public void onSuccess(PSParentDashboardSectionAttendance data) {
+                dashboardSectionAttendance = data;
                 dashBoardSectionAttendanceState.setValue(State.READY);
                 dashboardSectionAttendanceData.setValue(data);
             }

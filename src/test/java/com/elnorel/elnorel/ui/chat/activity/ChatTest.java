@@ -1,10 +1,29 @@
 package com.elnorel.elnorel.ui.chat.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.net.Uri;
+import android.widget.ListView;
+
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,11 +59,12 @@ public class ChatTest {
     private static long teacher;
     private static long parent;
     private static long thread;
+    private static long school;
 
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        long school = server.addSchool("Riverside Primary");
+        school = server.addSchool("Riverside Primary");
         teacher = server.addUser("teacher@riverside.example", "oak-2468", "Rae", "Cole");
         server.addRole(teacher, school, "TEACHER");
         long nurse = server.addUser("nurse@riverside.example", "care-1357", "Nia", "Okafor");
@@ -80,13 +100,7 @@ public class ChatTest {
 
     @Test
     public void readsTheThreadAndReplies() throws Exception {
-        MainActivity main = AppSteps.signIn(server, parent);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.chatThreadsFragment);
-        AppSteps.settle(server);
-        AppSteps.tap(main, "Lina did great on her reading test.");
-        Intent next = AppSteps.settle(server);
-        assertEquals(ChatMessagesActivity.class.getName(), next.getComponent().getClassName());
-        Activity chat = opened(next);
+        Activity chat = openThread();
         AppSteps.assertShows(chat, "Lina did great on her reading test.");
         assertTrue(server.rec(thread).ids("_read").contains(parent));
 
@@ -127,5 +141,61 @@ public class ChatTest {
                 .filter(u -> "Nia".equals(u.get("first_name"))).findFirst().get().id()));
         assertEquals(List.of("Is Lina's inhaler in your office?"), messagesOf(created.id()));
         AppSteps.assertShows(chat, "Is Lina's inhaler in your office?");
+    }
+
+    /** Signs in and opens the teacher's thread from the Messages tab. */
+    private static Activity openThread() throws Exception {
+        MainActivity main = AppSteps.signIn(server, parent);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.chatThreadsFragment);
+        AppSteps.settle(server);
+        AppSteps.tap(main, "Lina did great on her reading test.");
+        Intent next = AppSteps.settle(server);
+        assertEquals(ChatMessagesActivity.class.getName(), next.getComponent().getClassName());
+        return opened(next);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the attachment list decodes the photo
+    public void sendsAPhoto() throws Exception {
+        Activity chat = openThread();
+        File photo = new File(chat.getCacheDir(), "permission-slip.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        long size = photo.length();
+        MessageInput input = chat.findViewById(R.id.message_input);
+        input.getChildAt(0).performClick(); // the attachment button
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView options = choice.getListView();
+        options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+        ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppSteps.settle(server);
+
+        send(chat, "Here is the signed slip.");
+        Rec message = server.records("chat_messages").stream().filter(m -> "Here is the signed slip.".equals(m.get("message")))
+                .findFirst().orElseThrow(AssertionError::new);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> file = ((List<Map<String, Object>>) message.get("_files")).get(0);
+        assertEquals("image/jpeg", file.get("content_type"));
+        assertTrue(String.valueOf(file.get("name")).endsWith(".jpg"));
+        HttpURLConnection download = (HttpURLConnection) new URL(String.valueOf(file.get("url"))).openConnection();
+        assertEquals(200, download.getResponseCode());
+        assertTrue(download.getInputStream().readAllBytes().length > 0 && size > 0);
+    }
+
+    @Test
+    public void opensTheThreadFromALink() throws Exception {
+        ElnoRelApp.get().authTokenPreference().set(server.issueToken(parent));
+        AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), StartUpActivity.class).setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://www.elnorel.com/schools/" + school + "/chats/" + thread))
+                .putExtra("com.android.browser.application_id", "com.android.chrome"));
+        Intent main = AppSteps.settle(server);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        AppSteps.open(main);
+        Intent chat = AppSteps.settle(server);
+        assertEquals(ChatMessagesActivity.class.getName(), chat.getComponent().getClassName());
+        AppSteps.assertShows(opened(chat), "Lina did great on her reading test.");
     }
 }

@@ -47,8 +47,8 @@ public class OpenPostTest {
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
         server.addStudent(school, "Jo", "Park", parent);
         trip = server.addPost(school, teacher, "Zoo trip", "<p>We leave at <b>nine</b>.</p>");
-        server.addAttachment(trip, "map.jpg", "image/jpeg", server.url() + "files/map.jpg");
-        server.addAttachment(trip, "packing-list.pdf", "application/pdf", server.url() + "files/packing-list.pdf");
+        server.addAttachment(trip, "map.jpg", "image/jpeg", new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        server.addAttachment(trip, "packing-list.pdf", "application/pdf", "%PDF-1.4 hats, water".getBytes());
         server.addComment(trip, teacher, "Remember sun hats");
         poll = server.addPost(school, teacher, "Class party", "Which snack?");
         server.addPollOption(poll, "Fruit");
@@ -124,7 +124,6 @@ public class OpenPostTest {
     public void voteInAPoll() throws Exception {
         MainActivity main = AppSteps.signIn(server, parent);
         PostDetailActivity post = openFromFeed(main, main.getString(R.string.poll));
-        System.out.println("POLL " + AppSteps.texts(post) + " " + post.findViewById(R.id.btn_vote).getVisibility());
         AppSteps.tap(post, "Popcorn");
         post.findViewById(R.id.btn_vote).performClick();
         AppSteps.settle(server);

@@ -1,0 +1,121 @@
+package com.elnorel.elnorel.ui.more.resources.activity;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.more.resources.fragment.HtmlWebView;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Resources shared with a user: the push opens the resources screen on the share, which lists its
+ * folders and resources; a folder opens its own contents and a note is shown as a page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedResourcesTest {
+
+    private static StandInServer server;
+    private static long parent, school, share;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        school = server.addSchool("Cedar Hill School");
+        long teacher = server.addUser("teacher@cedar.example", "chalk-99", "Ana", "Ortiz");
+        server.addRole(teacher, school, "TEACHER");
+        parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
+        server.addStudent(school, "Jo", "Park", parent);
+        long trips = server.addFolder(school, 0, teacher, "Field trips");
+        server.addResource(school, trips, teacher, "Zoo permission slip", "url", "https://forms.example/zoo");
+        server.addResource(school, trips, teacher, "Museum packing list", "note", "<p>Bring a sack lunch</p>");
+        long rules = server.addResource(school, 0, teacher, "Class rules", "note", "<p>Be kind to one another</p>");
+        share = server.addResourceShare(teacher, "Please read before Friday", List.of(trips, rules), parent);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Receives the server's push about the share and opens the screen its notification opens. */
+    private static ResourcesActivity openFromPush() throws Exception {
+        AppSteps.signIn(server, parent);
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "new_shared_resources");
+        long push = server.addPushNotification(parent, "new_shared_resources");
+        data.put("notification_id", String.valueOf(push));
+        data.put("notification", "{\"title\":\"Cedar Hill School\",\"subtitle\":\"Ana Ortiz\",\"body\":\"Ana Ortiz shared resources\"}");
+        data.put("resources", "{}");
+        data.put("resource_notification_id", String.valueOf(share));
+        data.put("institute_id", String.valueOf(school));
+        data.put("institute_type", "School");
+        ServiceController<MyFirebaseMessagingService> service = Robolectric.buildService(MyFirebaseMessagingService.class).create();
+        ExecutorService firebase = Executors.newSingleThreadExecutor();
+        try {
+            firebase.submit(() -> service.get().onMessageReceived(new RemoteMessage.Builder("elnorel@fcm.googleapis.com")
+                    .setData(data).build())).get();
+        } finally {
+            firebase.shutdown();
+        }
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] tap = null;
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if ("Ana Ortiz shared resources".equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                tap = shadowOf(notification.contentIntent).getSavedIntents();
+            }
+        }
+        ResourcesActivity resources = (ResourcesActivity) AppSteps.open(tap[tap.length - 1]);
+        AppSteps.settle(server);
+        return resources;
+    }
+
+    @Test
+    public void openTheShareAFolderAndANote() throws Exception {
+        ResourcesActivity resources = openFromPush();
+        assertTrue(server.requests().contains("GET /api/v2/share_resources_notifications/" + share + " 200"));
+        AppSteps.assertShows(resources, "Ana Ortiz", "Please read before Friday", "Field trips (2)", "Class rules");
+
+        // A folder, listed with its count, opens its own contents.
+        AppSteps.tap(resources, "Field trips (2)");
+        AppSteps.settle(server);
+        AppSteps.assertShows(resources, "Zoo permission slip", "Museum packing list");
+        assertFalse(AppSteps.texts(resources).contains("Class rules"));
+
+        // A link opens outside the app; a note is shown as a page.
+        AppSteps.tap(resources, "Zoo permission slip");
+        Intent chooser = shadowOf(resources).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://forms.example/zoo", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        AppSteps.tap(resources, "Museum packing list");
+        AppSteps.settle(server);
+        assertTrue(resources.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .getFragments().get(0) instanceof HtmlWebView);
+    }
+}

@@ -1,0 +1,109 @@
+package com.elnorel.elnorel.ui.preference.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
+import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.standin.StandInServer.Rec;
+import com.elnorel.elnorel.standin.host.ShadowFirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Notification preferences: how the school reaches the user, and the troubleshooter's test push.
+ * The screen is opened as the notification history opens it (PreferenceActivity straight to the
+ * notification preferences).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPreferencesTest {
+
+    private static StandInServer server;
+    private static long parent;
+    private static long school;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        school = server.addSchool("Pine Valley School");
+        parent = server.addUser("parent@pine.example", "cone-4321", "Lu", "Chen");
+        server.addStudent(school, "Mei", "Chen", parent);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity notificationPreferences() throws Exception {
+        ElnoRelApp.get().fcmTokenPreference().set(ShadowFirebaseInstanceId.token());
+        AppSteps.signIn(server, parent);
+        Activity settings = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), PreferenceActivity.class)
+                .putExtra(PreferenceActivity.NAV_TO_NOTIFICATIONS_TAG, true));
+        AppSteps.settle(server);
+        return settings;
+    }
+
+    private static Rec preference() {
+        return server.records("notification_prefs").stream().filter(p -> p.num("_user") == parent && p.num("_institute") == school)
+                .findFirst().orElseThrow(AssertionError::new);
+    }
+
+    @Test
+    public void turnsEmailsOff() throws Exception {
+        Activity settings = notificationPreferences();
+        CompoundButton email = settings.findViewById(R.id.email_switch);
+        assertTrue(email.isChecked());
+        email.setPressed(true); // a finger on the switch
+        email.performClick();
+        email.setPressed(false);
+        AppSteps.settle(server);
+        assertEquals("never", preference().get("email"));
+        assertEquals("instant", preference().get("push"));
+    }
+
+    @Test
+    public void theTroubleshooterReceivesItsTestPush() throws Exception {
+        Activity settings = notificationPreferences();
+        settings.findViewById(R.id.troubleshoot_notifications_btn).performClick();
+        AppSteps.awaitRequest(server, "POST /api/v2/notifications/test 204");
+        Rec push = server.records("pushes").stream().filter(p -> p.num("_user") == parent).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(ShadowFirebaseInstanceId.token(), push.get("device_token"));
+
+        // Firebase hands the push the server sent to the app's messaging service.
+        @SuppressWarnings("unchecked")
+        Map<String, String> data = (Map<String, String>) push.get("data");
+        ServiceController<MyFirebaseMessagingService> service = Robolectric.buildService(MyFirebaseMessagingService.class).create();
+        RemoteMessage message = new RemoteMessage.Builder("elnorel@fcm.googleapis.com").setData(data).build();
+        ExecutorService firebase = Executors.newSingleThreadExecutor();
+        try {
+            firebase.submit(() -> service.get().onMessageReceived(message)).get();
+        } finally {
+            firebase.shutdown();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AppSteps.settle(server);
+        AppSteps.assertShows(settings, settings.getString(R.string.troubleshoot_message_success));
+    }
+}

@@ -1,0 +1,91 @@
+package com.elnorel.elnorel.ui.preference.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.R;
+import com.elnorel.elnorel.standin.StandInServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Settings: the language messages are translated to, and a staff member's office hours. The
+ * drawer that would open the settings is not in the sources, so the test opens PreferenceActivity
+ * after signing in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static StandInServer server;
+    private static long parent;
+    private static long teacher;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+        long school = server.addSchool("Oak Park School");
+        teacher = server.addUser("teacher@oakpark.example", "acorn-8080", "Ines", "Vega");
+        server.addRole(teacher, school, "TEACHER");
+        parent = server.addUser("parent@oakpark.example", "leaf-9090", "Tom", "Berg");
+        server.addStudent(school, "Ola", "Berg", parent);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity settings(long user) throws Exception {
+        AppSteps.signIn(server, user);
+        Activity settings = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), PreferenceActivity.class));
+        AppSteps.settle(server);
+        return settings;
+    }
+
+    @Test
+    public void changesTheLanguage() throws Exception {
+        Activity settings = settings(parent);
+        AppSteps.assertShows(settings, "English");
+        settings.findViewById(R.id.language_setting_container).performClick();
+        AppSteps.settle(server);
+        AppSteps.tap(settings, "Spanish");
+        AppSteps.settle(server);
+        assertEquals("es", server.rec(parent).get("language"));
+        AppSteps.assertShows(settings, "Spanish");
+    }
+
+    @Test
+    public void setsOfficeHours() throws Exception {
+        Activity settings = settings(teacher);
+        settings.findViewById(R.id.office_hours_setting_container).performClick();
+        AppSteps.settle(server);
+        CompoundButton enable = settings.findViewById(R.id.enable_office_hours_switch);
+        enable.setPressed(true); // a finger on the switch
+        enable.performClick();
+        enable.setPressed(false);
+        settings.findViewById(R.id.mon_btn).performClick();
+        shadowOf(settings).clickMenuItem(R.id.action_save);
+        AppSteps.settle(server);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> hours = (Map<String, Object>) server.rec(teacher).get("_office_hours");
+        assertEquals(true, hours.get("enabled"));
+        assertEquals(List.of(2, 3, 4, 5), hours.get("enabled_days"));
+        assertTrue(AppSteps.texts(settings).stream().anyMatch(text -> text.startsWith("8:00 AM - 4:00 PM UTC")));
+        assertNull(server.rec(parent).get("_office_hours"));
+    }
+}
