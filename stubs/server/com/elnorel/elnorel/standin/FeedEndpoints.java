@@ -185,17 +185,21 @@ final class FeedEndpoints {
             return post;
         }
         Rec p = (Rec) post;
-        String type = "Event".equals(p.str("type")) ? "event" : "Poll".equals(p.str("type")) ? "poll" : "feed";
         JsonApi doc = new JsonApi();
-        Map<String, Object> res = doc.add(resource(type, p.id(), p));
+        postRes(doc, p, "Event".equals(p.str("type")) ? "event" : "Poll".equals(p.str("type")) ? "poll" : "feed", r.user);
+        return doc.one();
+    }
+
+    /** A post as a resource of this type, with its author, institute, levels and every part's relations. */
+    private void postRes(JsonApi doc, Rec post, String type, Rec user) {
+        Map<String, Object> res = doc.add(resource(type, post.id(), post));
         List<Map<String, Object>> levels = new ArrayList<>();
-        for (long level : p.ids("_levels")) {
+        for (long level : post.ids("_levels")) {
             levels.add(startup.levelRes(level));
         }
-        doc.rel(res, "author", userRes(s.get("users", p.num("_author"))))
-                .rel(res, "institute", startup.instituteRes(p.num("institute_id"))).rels(res, "feed_levels", levels);
-        s.relatePost(doc, res, p, r.user);
-        return doc.one();
+        doc.rel(res, "author", userRes(s.get("users", post.num("_author"))))
+                .rel(res, "institute", startup.instituteRes(post.num("institute_id"))).rels(res, "feed_levels", levels);
+        s.relatePost(doc, res, post, user);
     }
 
     /** This part's relations and the reader's flags and counts, for a feed summary or a full post. */
@@ -516,16 +520,8 @@ final class FeedEndpoints {
     private Map<String, Object> summaries(List<Rec> posts, Req r) {
         JsonApi doc = new JsonApi();
         for (Rec post : posts) {
-            String type = "Event".equals(post.str("type")) ? "event_summary"
-                    : "Poll".equals(post.str("type")) ? "poll_summary" : "feed_summary";
-            Map<String, Object> res = doc.add(resource(type, post.id(), post));
-            List<Map<String, Object>> levels = new ArrayList<>();
-            for (long level : post.ids("_levels")) {
-                levels.add(startup.levelRes(level));
-            }
-            doc.rel(res, "author", userRes(s.get("users", post.num("_author"))))
-                    .rel(res, "institute", startup.instituteRes(post.num("institute_id"))).rels(res, "feed_levels", levels);
-            s.relatePost(doc, res, post, r.user);
+            postRes(doc, post, "Event".equals(post.str("type")) ? "event_summary"
+                    : "Poll".equals(post.str("type")) ? "poll_summary" : "feed_summary", r.user);
         }
         return doc.list();
     }

@@ -392,7 +392,10 @@ public class StandInServer {
         return SchoolEndpoints.addAlertTemplate(this, instituteId, name, urgent, messages);
     }
 
-    /** The parent-dashboard sections a school shows: "gpa", "attendance_summary", "assessment", "assignment", "report_cards", "important_links". */
+    /**
+     * The parent-dashboard sections a school shows: "gpa", "attendance_summary", "assessment",
+     * "assignment", "report_cards", "important_links".
+     */
     public synchronized void setDashboardDataTypes(long schoolId, String... dataTypes) {
         get("schools", schoolId).put("_dashboard_data_types", List.of(dataTypes));
     }

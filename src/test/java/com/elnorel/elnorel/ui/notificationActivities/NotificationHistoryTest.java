@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,13 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class NotificationHistoryTest {
 
     private static StandInServer server;
-    private static long school, parent, post, gone;
+    private static long school, teacher, parent, post, gone;
 
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
         school = server.addSchool("Cedar Hill School");
-        long teacher = server.addUser("teacher@cedar.example", "chalk-99", "Ana", "Ortiz");
+        teacher = server.addUser("teacher@cedar.example", "chalk-99", "Ana", "Ortiz");
         server.addRole(teacher, school, "TEACHER");
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
         server.addStudent(school, "Jo", "Park", parent);
@@ -123,7 +125,11 @@ public class NotificationHistoryTest {
     public void deletedPostEntryIsRemoved() throws Exception {
         MainActivity main = AppSteps.signIn(server, parent);
         receive("feed_update", "The notice changed", "feed", feed(gone));
-        server.rec(gone).clear();
+        // The author deletes the post afterwards.
+        HttpURLConnection delete = (HttpURLConnection) new URL(server.url() + "api/feeds/" + gone).openConnection();
+        delete.setRequestMethod("DELETE");
+        delete.setRequestProperty("Authorization", "Bearer " + server.issueToken(teacher));
+        assertEquals(204, delete.getResponseCode());
         NotificationActivitiesActivity history = openHistory(main);
         AppSteps.tap(history, "The notice changed");
         AppSteps.settle(server);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OpenSecureDocumentTest {
 
     private static StandInServer server;
-    private static long reportCard, immunisation;
+    private static long student, reportCard, immunisation, busPass;
 
     @BeforeClass
     public static void startServer() {
@@ -47,11 +48,13 @@ public class OpenSecureDocumentTest {
         long school = server.addSchool("Fairview School");
         server.rec(school).put("options", Map.of("notices", true));
         long parent = server.addUser("p.silva@home.example", "kite-4711", "Paula", "Silva");
-        long student = server.addStudent(school, "Rui", "Silva", parent);
+        student = server.addStudent(school, "Rui", "Silva", parent);
         reportCard = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Report card Q1"),
                 "signed_document_url", server.url() + "/s3.com/docs/report-card-q1.pdf?X-Signature=a1"));
         immunisation = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Immunisation record"),
                 "signed_document_url", server.url() + "/s3.com/docs/immunisation.pdf?X-Signature=b2"));
+        busPass = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Bus pass"),
+                "signed_document_url", server.url() + "/s3.com/docs/bus-pass.pdf?X-Signature=c3"));
     }
 
     @AfterClass
@@ -124,5 +127,23 @@ public class OpenSecureDocumentTest {
         AppSteps.awaitRequest(server, "PUT /api/v2/student_secure_documents/" + immunisation + "/viewed_status 200");
         assertEquals(true, server.rec(immunisation).get("viewed"));
         assertTrue(password.isFinishing());
+    }
+
+    /** Tapping the push about a new document opens that document of the child's notices. */
+    @Test
+    public void openTheDocumentAPushTellsOf() throws Exception {
+        signIn();
+        // The extras the push service puts on the notification's intent.
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("type", "new_student_secure_document");
+        data.put("document_id", busPass);
+        data.put("student_id", student);
+        AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), StudentNoticeActivity.class).putExtra("data", data));
+        Intent open = AppSteps.settle(server);
+        assertNotNull("the document did not open", open);
+        assertEquals(OpenDocumentLinkActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(server.rec(busPass).get("signed_document_url"), open.getStringExtra("link"));
+        AppSteps.awaitRequest(server, "PUT /api/v2/student_secure_documents/" + busPass + "/viewed_status 200");
+        assertEquals(true, server.rec(busPass).get("viewed"));
     }
 }

@@ -108,7 +108,7 @@ public class VolunteerSignUpTest {
         assertEquals("I can run the till", signUps.get(0).str("note"));
 
         returnResult(signUp, lists);
-        AppSteps.assertShows(lists, filled(lists, 1, 3), "Lee Park");
+        AppSteps.assertShows(lists, filled(lists, 1, 3), lists.getString(R.string.fa_icon_star) + "  Morning shift");
     }
 
     /** A list that allows one slot per volunteer: after one sign-up, the other slots can't be taken. */
