@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.stripe.android.Stripe;
+import com.elnorel.elnorel.standin.StandInServer;
 import com.stripe.android.TokenCallback;
 import com.stripe.android.exception.CardException;
 import com.stripe.android.model.Card;
@@ -43,6 +44,8 @@ public class ShadowStripe {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (accepted) {
                 String id = "tok_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+                // Stripe's servers would know the card behind the token: the stand-in server is told.
+                StandInServer.cardToken(id, card.getBrand(), card.getLast4(), card.getExpMonth(), card.getExpYear());
                 callback.onSuccess(new Token(id, false, new Date(), false, card));
             } else {
                 callback.onError(new CardException("Your card was declined.", null, "card_declined",

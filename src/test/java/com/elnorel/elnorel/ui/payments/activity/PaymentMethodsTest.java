@@ -2,9 +2,12 @@ package com.elnorel.elnorel.ui.payments.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.standin.host.ShadowStripe;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A parent lists their saved cards and makes another one the default. */
+/** A parent lists their saved cards, makes another one the default and adds a new card. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {
 
@@ -46,7 +50,7 @@ public class PaymentMethodsTest {
     }
 
     @Test
-    public void setDefaultCard() throws Exception {
+    public void setDefaultAndAddCard() throws Exception {
         AppSteps.signIn(server, parent);
         Activity methods = open(AllPaymentMethodActivity.class);
         AppSteps.assertShows(methods, "Visa Ending In 4242 (12/2030)", "MasterCard Ending In 4444 (6/2031)");
@@ -55,5 +59,19 @@ public class PaymentMethodsTest {
         AppSteps.settle(server);
         assertEquals(second, server.rec(parent).get("_default_card"));
         assertTrue(methods.isFinishing());
+
+        methods = open(AllPaymentMethodActivity.class);
+        methods.findViewById(R.id.btn_add_new_card).performClick();
+        Activity add = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ShadowStripe.setAcceptCards(true);
+        ((TextView) add.findViewById(R.id.et_card_number)).setText("4000 0566 5566 5556");
+        ((TextView) add.findViewById(R.id.et_exp_month)).setText("9");
+        ((TextView) add.findViewById(R.id.et_exp_year)).setText("2032");
+        ((TextView) add.findViewById(R.id.et_cvc)).setText("123");
+        add.findViewById(R.id.btn_save_card).performClick();
+        AppSteps.settle(server);
+        assertTrue(add.isFinishing());
+        assertEquals(3, server.records("cards").size());
+        assertEquals("5556", server.records("cards").get(2).get("last4"));
     }
 }
