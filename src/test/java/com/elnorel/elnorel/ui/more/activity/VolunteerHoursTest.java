@@ -77,13 +77,13 @@ public class VolunteerHoursTest {
         // Nothing chosen: the activity is asked for first and nothing is sent.
         shadowOf(add).clickMenuItem(R.id.action_save);
         idle();
-        assertEquals(add.getString(R.string.select_activity), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(add.getString(R.string.select_activity)));
         ((Spinner) add.findViewById(R.id.spinner_type)).setSelection(1);
         idle();
         // An activity without time is refused too.
         shadowOf(add).clickMenuItem(R.id.action_save);
         idle();
-        assertEquals(add.getString(R.string.select_hours), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(add.getString(R.string.select_hours)));
         assertTrue(server.records("volunteer_records").isEmpty());
 
         ((Spinner) add.findViewById(R.id.spinner_month)).setSelection(2);

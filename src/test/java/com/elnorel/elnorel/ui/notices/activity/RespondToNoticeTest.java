@@ -90,7 +90,7 @@ public class RespondToNoticeTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppSteps.awaitRequest(server, "PATCH /api/v2/broadcasts_recipients/" + broadcast + " 204");
         AppSteps.settle(server);
-        assertEquals(notices.getString(R.string.response_sent_successfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(notices.getString(R.string.response_sent_successfully)));
         assertEquals("Yes, he can go", server.rec(broadcast).get("_response_text"));
         // The list, fetched again, shows the answer instead of asking for one.
         View row = AppSteps.row(notices, "Zoo trip consent");

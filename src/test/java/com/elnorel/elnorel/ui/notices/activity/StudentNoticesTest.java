@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A parent opens the notices from the More tab and excuses their child's absence with a note. */
@@ -72,7 +73,9 @@ public class StudentNoticesTest {
         AppSteps.awaitRequest(server, "POST /api/attendance/" + absence + "/excuse 201");
         AppSteps.settle(server);
 
-        assertEquals(notices.getString(R.string.note_sent_successfully), ShadowToast.getTextOfLatestToast());
+        // The More tab behind may toast its own resources error later (see issue 19), so look for
+        // this screen's toast among all shown.
+        assertTrue(ShadowToast.showedToast(notices.getString(R.string.note_sent_successfully)));
         Rec notice = server.rec(absence);
         assertEquals("Doctor's appointment", notice.get("_reason"));
         assertEquals(true, notice.get("viewed"));
