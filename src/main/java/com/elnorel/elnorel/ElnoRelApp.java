@@ -2,6 +2,7 @@ package com.elnorel.elnorel;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.elnorel.elnorel.di.annotation.AppBackgrounded;
 import com.elnorel.elnorel.di.annotation.DeviceID;
@@ -10,6 +11,9 @@ import com.elnorel.elnorel.di.component.AppComponent;
 import com.elnorel.elnorel.di.factory.AppComponentFactory;
 import com.elnorel.elnorel.pref.BooleanPreference;
 import com.elnorel.elnorel.pref.PSSharedPreferences;
+import com.elnorel.elnorel.services.PushAckRetryService;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -46,6 +50,11 @@ public class ElnoRelApp extends Application {
         instance = this;
         appComponent = AppComponentFactory.create(this);
         appComponent.inject(this);
+        // Delivered acknowledgements that got no answer before are sent again.
+        ArrayList<Long> unacknowledged = appPreferences.takePushAckRetries();
+        if (!unacknowledged.isEmpty()) {
+            PushAckRetryService.enqueueWork(this, new Intent().putExtra(PushAckRetryService.PUSH_ACK_RETRY_LIST_EXTRA_TAG, unacknowledged));
+        }
     }
 
     public static Context getAppContext() {

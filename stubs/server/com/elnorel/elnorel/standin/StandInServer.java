@@ -50,6 +50,7 @@ public class StandInServer {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private long nextId = 1001;
     private boolean acceptCharges;
+    private volatile String outOfService;
 
     /** Starts a server on a free loopback port and points the app's ServerSettings at it. */
     public static StandInServer start() {
@@ -317,6 +318,11 @@ public class StandInServer {
         acceptCharges = accept;
     }
 
+    /** While set, requests whose path starts so answer 503, as a server that is down; null ends it. */
+    public void setOutOfService(String pathPrefix) {
+        outOfService = pathPrefix;
+    }
+
     synchronized boolean acceptsCharges() {
         return acceptCharges;
     }
@@ -497,6 +503,17 @@ public class StandInServer {
     public synchronized long addSignUp(long itemId, long userId, int quantity) {
         return insert("sign_ups", new Rec().with("quantity", quantity).with("created_at", now())
                 .with("_item", itemId).with("_user", userId)).id();
+    }
+
+    /** A user's attending RSVP to an event, as the RSVP endpoint stores it. */
+    public synchronized long addRsvp(long postId, long userId, int adults, int kids) {
+        return insert("rsvps", new Rec().with("reply", 1).with("total_adults", adults).with("total_kids", kids)
+                .with("_post", postId).with("_user", userId)).id();
+    }
+
+    /** A user's vote for a poll option, as the vote endpoint stores it. */
+    public synchronized long addVote(long optionId, long userId) {
+        return insert("votes", new Rec().with("_option", optionId).with("_user", userId)).id();
     }
 
     /** A calendar event of a school or district that is not a post; times as yyyy-MM-dd'T'HH:mm:ssXXX. */
@@ -731,6 +748,10 @@ public class StandInServer {
     }
 
     private Res dispatch(HttpExchange exchange, String path, String rawQuery) throws Exception {
+        String down = outOfService;
+        if (down != null && path.startsWith(down)) {
+            return error(503, "unavailable", "Service unavailable");
+        }
         for (Route route : routes) {
             Matcher matcher = route.pattern.matcher(path);
             if (!route.method.equals(exchange.getRequestMethod()) || !matcher.matches()) {

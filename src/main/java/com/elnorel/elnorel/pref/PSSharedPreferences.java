@@ -5,16 +5,21 @@ import android.util.Log;
 
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.jsonapi.PSContactCardResource;
+import com.elnorel.elnorel.util.Keys;
 import com.elnorel.elnorel.util.SerialUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * App-wide settings kept in the app preferences file: device token registration, impersonation,
  * quick-select choices, cached notification and language settings, the last launch time, the
- * saved session (user data model) and the last contact cards.
+ * saved session (user data model), the last contact cards and the push acknowledgements to retry.
  */
 public class PSSharedPreferences {
 
@@ -128,6 +133,28 @@ public class PSSharedPreferences {
     public IUserDataModel getSavedUserDataModel() {
         Object model = SerialUtils.deserialize(preferences.getString(USER_DATA_MODEL, null));
         return model instanceof IUserDataModel ? (IUserDataModel) model : null;
+    }
+
+    /**
+     * Keeps the id of a notification whose delivered acknowledgement got no answer or a server error,
+     * to be sent again.
+     */
+    public synchronized void keepPushAckRetry(long notificationId) {
+        Set<String> ids = new HashSet<>(preferences.getStringSet(Keys.PREFS.PUSH_ACK_RETRY, Collections.emptySet()));
+        ids.add(String.valueOf(notificationId));
+        preferences.edit().putStringSet(Keys.PREFS.PUSH_ACK_RETRY, ids).apply();
+    }
+
+    /**
+     * The kept ids, which are cleared.
+     */
+    public synchronized ArrayList<Long> takePushAckRetries() {
+        ArrayList<Long> ids = new ArrayList<>();
+        for (String id : preferences.getStringSet(Keys.PREFS.PUSH_ACK_RETRY, Collections.emptySet())) {
+            ids.add(Long.valueOf(id));
+        }
+        preferences.edit().remove(Keys.PREFS.PUSH_ACK_RETRY).apply();
+        return ids;
     }
 
     /**

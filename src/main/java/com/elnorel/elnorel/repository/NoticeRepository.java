@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.github.jasminb.jsonapi.JSONAPIDocument;
+import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.base.BaseRepository;
 import com.elnorel.elnorel.callback.ApiHandler;
 import com.elnorel.elnorel.enums.ResponseCode;
@@ -179,12 +180,14 @@ public class NoticeRepository extends BaseRepository {
     }
 
     /**
-     * Sends the push notification's status, e.g. "delivered"; the result is only logged.
+     * Sends the push notification's status, e.g. "delivered". When no answer or a server error
+     * comes back, the id is kept for PushAckRetryService, which the next start of the app runs.
      */
     public void acknowledgeNotification(long notificationId, String status) {
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("status", status);
-        logOnlyCall(elnoRelApi.acknowledgeNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), notificationId, bodyMap), "acknowledgeNotification " + notificationId);
+        logOnlyCall(elnoRelApi.acknowledgeNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), notificationId, bodyMap), "acknowledgeNotification " + notificationId,
+                () -> ((ElnoRelApp) ElnoRelApp.getAppContext()).getAppPreferences().keepPushAckRetry(notificationId));
     }
 
     /**
@@ -198,7 +201,7 @@ public class NoticeRepository extends BaseRepository {
         if (ackPushDigest.getAckType() != null) {
             ackPushDigest.setAckType(ackPushDigest.getAckType().replace("\"", ""));
         }
-        logOnlyCall(elnoRelApi.acknowledgePushDigestNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), ackPushDigest), "acknowledgePushDigestNotification");
+        logOnlyCall(elnoRelApi.acknowledgePushDigestNotification(getBearerToken(), getUserAgent(), getXDeviceId(), getXDeviceToken(), ackPushDigest), "acknowledgePushDigestNotification", null);
     }
 
     public LiveData<List<UnreadEntity>> getAllUnreadEntities() {
@@ -281,16 +284,25 @@ public class NoticeRepository extends BaseRepository {
         return data;
     }
 
-    private void logOnlyCall(Call<Void> call, String what) {
+    /**
+     * Logs the result; unanswered, when given, runs on no answer or a server error (5xx).
+     */
+    private void logOnlyCall(Call<Void> call, String what, Runnable unanswered) {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 Log.i(TAG, what + " response: " + response.code());
+                if (unanswered != null && response.code() / 100 == 5) {
+                    unanswered.run();
+                }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 Log.e(TAG, what + " failed", t);
+                if (unanswered != null) {
+                    unanswered.run();
+                }
             }
         });
     }

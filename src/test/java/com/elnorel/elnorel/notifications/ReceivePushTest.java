@@ -14,6 +14,7 @@ import com.elnorel.elnorel.room.databases.PSDatabase;
 import com.elnorel.elnorel.room.entities.NotificationActivityEntity;
 import com.elnorel.elnorel.standin.StandInServer;
 import com.elnorel.elnorel.standin.host.ShadowFirebaseInstanceId;
+import com.elnorel.elnorel.standin.host.ShadowJobScheduling;
 import com.elnorel.elnorel.ui.activeSessions.ActiveSessionsActivity;
 import com.elnorel.elnorel.ui.chat.activity.ChatMessagesActivity;
 import com.elnorel.elnorel.ui.forms.activity.FormActivity;
@@ -95,6 +96,26 @@ public class ReceivePushTest {
         assertEquals(String.valueOf(post), entry.getPayloadId());
 
         AppSteps.awaitRequest(server, "POST /api/push_notification_stats/" + push + "/update 204");
+        assertEquals("delivered", server.rec(push).str("status"));
+    }
+
+    /** An acknowledgement the server could not take is kept and sent again when the app next starts. */
+    @Test
+    public void unansweredAckIsSentAgainAtNextStart() throws Exception {
+        AppSteps.signIn(server, parent);
+        long push = server.addPushNotification(parent, "new_feed");
+        String ack = "POST /api/push_notification_stats/" + push + "/update ";
+        server.setOutOfService("/api/push_notification_stats/");
+        receive(payload("new_feed", push, "Welcome back", "feed", instituteJson("id", post, "school_id", school)));
+        AppSteps.awaitRequest(server, ack + "503");
+        AppSteps.settle(server);
+        assertEquals("sent", server.rec(push).str("status"));
+
+        // The process starts again with the server back; the system runs the job the app queued.
+        server.setOutOfService(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        ShadowJobScheduling.runJobs();
+        AppSteps.awaitRequest(server, ack + "204");
         assertEquals("delivered", server.rec(push).str("status"));
     }
 

@@ -3,15 +3,18 @@ package com.elnorel.elnorel.network.service;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.ElnoRelApp;
+import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
 import com.elnorel.elnorel.room.databases.PSDatabase;
 import com.elnorel.elnorel.room.entities.UnreadEntity;
 import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -32,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Badge counts: a push about a new secure document starts NotificationCountService, which asks the
- * server for the notices of the user's schools and stores each school's unread count for the badges.
+ * server for the notices of the user's schools and stores each school's unread count, which the
+ * drawer's school rows show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeCountsTest {
@@ -60,7 +64,9 @@ public class BadgeCountsTest {
 
     @Test
     public void pushRefreshesUnreadNoticeCount() throws Exception {
-        AppSteps.signIn(server, parent);
+        MainActivity main = AppSteps.signIn(server, parent);
+        main.findViewById(R.id.school_name_container).performClick();
+        AppSteps.drawFrames(main);
         Application app = RuntimeEnvironment.getApplication();
         RemoteMessage push = new RemoteMessage.Builder("elnorel@fcm.googleapis.com")
                 .addData("type", "new_student_secure_document")
@@ -78,6 +84,10 @@ public class BadgeCountsTest {
         UnreadEntity counts = unreadOf(school);
         assertEquals(2, counts.getUnreadNoticeCount());
         assertEquals("Maple Valley Elementary", counts.getInstituteName());
+        // The open drawer's row of the school shows the stored count.
+        AppSteps.settle(server);
+        TextView badge = AppSteps.row(main, "Maple Valley Elementary").findViewById(R.id.submenu_unread_count);
+        assertEquals("2", badge.getText().toString());
     }
 
     /** The stored unread row of a school, once the count service has written it. */
