@@ -959,9 +959,14 @@ final class AccountEndpoints {
         return json;
     }
 
-    /** Members of a school the signed-in user may write to, whose name contains q. */
+    /** The same search on the district's path, which the directory search shares (SchoolEndpoints). */
+    static Object searchRecipients(StandInServer s, Req r) {
+        return new AccountEndpoints(s).searchRecipients(r);
+    }
+
+    /** Members of a school or district the signed-in user may write to, whose name contains q. */
     private Object searchRecipients(Req r) {
-        long schoolId = r.id(0);
+        long schoolId = r.id(r.params.size() - 1);
         if (s.roleIn(r.user.id(), schoolId) == null) {
             return error(403, "forbidden", "Not a member of this school");
         }

@@ -270,7 +270,7 @@ final class FeedEndpoints {
                         v -> v.num("_post") == post.id() && v.num("_user") == user.id()), "rsvp"));
         List<Map<String, Object>> admins = new ArrayList<>();
         for (Rec u : s.all("users", u -> u.id() == post.num("_author")
-                || ADMIN_ROLES.contains(s.roleIn(u.id(), post.num("institute_id"))))) {
+                || ADMIN_ROLES.contains(String.valueOf(s.roleIn(u.id(), post.num("institute_id")))))) {
             admins.add(userRes(u));
         }
         doc.rels(res, "admins", admins);

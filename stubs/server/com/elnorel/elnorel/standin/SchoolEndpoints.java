@@ -41,7 +41,7 @@ final class SchoolEndpoints {
         s.route("GET", I2 + "/departments", true, e::departments);
         s.route("GET", I2 + "/payment_accounts", true, e::paymentAccounts);
         s.route("GET", I2 + "/signable_form_templates", true, e::formTemplates);
-        s.route("POST", "/api(/v2)?/presigned_upload_urls", true, e::presignedUrl);
+        s.route("POST", "/api(?:/v2)?/presigned_upload_urls", true, e::presignedUrl);
         s.route("PUT", "/s3.com/(.+)", false, e::upload);
         s.route("GET", "/s3.com/(.+)", false, e::download);
         s.route("POST", I + "/feeds", true, e::createPost);
@@ -397,7 +397,9 @@ final class SchoolEndpoints {
             Map<String, Object> rsvp = (Map<String, Object>) body.getOrDefault("feed_optional_attributes", Map.of());
             post.with("all_day", bool(body.get("all_day"))).with("starts_at", iso(body.get("start_time")))
                     .with("ends_at", iso(body.get("end_time"))).with("require_rsvp", bool(body.get("required_rsvp")))
-                    .with("allow_kids", bool(rsvp.get("allow_kids"))).with("max_rsvps", rsvp.get("max_rsvps"))
+                    .with("allow_kids", bool(rsvp.get("allow_kids")))
+                    // the app sends the limit as the text typed; the server keeps a number
+                    .with("max_rsvps", rsvp.get("max_rsvps") == null ? null : Math.round(Double.parseDouble(rsvp.get("max_rsvps").toString().trim())))
                     .with("reminder", body.get("reminder")).with("publish_event", body.get("publish_event"))
                     .with("is_recurring", body.get("schedule_rule_attributes") != null)
                     .with("_schedule_rule", body.get("schedule_rule_attributes"));
@@ -405,7 +407,7 @@ final class SchoolEndpoints {
         s.insert("posts", post);
         addAttachments(post, (List<Map<String, Object>>) body.getOrDefault("attachments", List.of()));
         for (Map<String, Object> form : (List<Map<String, Object>>) body.getOrDefault("signable_forms_attributes", List.of())) {
-            if (makeForm(s, post, ((Number) form.get("signable_form_template_id")).longValue(), form.get("deadline")) == null) {
+            if (makeForm(s, post, Long.parseLong(String.valueOf(form.get("signable_form_template_id"))), form.get("deadline")) == null) {
                 s.delete("posts", post.id());
                 return error(422, "invalid_form_template", "No such form template");
             }
@@ -1423,9 +1425,17 @@ final class SchoolEndpoints {
             json.put("section_name", group.str("name"));
             List<Map<String, Object>> parents = new ArrayList<>();
             member.ids("_parents").forEach(p -> parents.add(StartupEndpoints.userRes(s.get("users", p))));
-            doc.rels(doc.add(resource("student", member.id(), json)), "parents", parents);
+            doc.rels(doc.add(studentRes(doc, member, json)), "parents", parents);
         }
         return doc.list();
+    }
+
+    /** A student with its grade, if it has one. */
+    private Map<String, Object> studentRes(JsonApi doc, Rec student, Map<String, Object> attributes) {
+        Map<String, Object> res = resource("student", student.id(), attributes);
+        Rec grade = student.get("_grade") == null ? null : s.get("grades", student.num("_grade"));
+        doc.rel(res, "grade", grade == null ? null : resource("grade", grade.id(), grade));
+        return res;
     }
 
     /** A member of the institute as the directory shows them, with their children there. */
@@ -1437,7 +1447,7 @@ final class SchoolEndpoints {
         Rec user = s.get("users", r.id(2));
         String role = user == null ? null : s.roleIn(user.id(), r.id(1));
         if (role == null) {
-            return error(404, "not_found", "No such member");
+            return error(404, "not_found", "Not Found"); // the app shows an unknown user from what it has
         }
         Map<String, Object> json = new LinkedHashMap<>(user);
         json.put("role", role);
@@ -1448,17 +1458,23 @@ final class SchoolEndpoints {
         JsonApi doc = new JsonApi();
         List<Map<String, Object>> students = new ArrayList<>();
         s.all("students", st -> st.ids("_parents").contains(user.id()) && st.num("_school") == r.id(1))
-                .forEach(st -> students.add(resource("student", st.id(), st)));
+                .forEach(st -> students.add(studentRes(doc, st, st)));
         Map<String, Object> res = doc.add(resource("detailed_user", user.id(), json));
         doc.rels(res, "students", students).rels(res, "addresses", List.of());
         return doc.one();
     }
 
-    /** Members of the institute whose name or email has the query, with their roles and children. */
+    /**
+     * Members of the institute whose name or email has the query, with their roles and children;
+     * with chat=1 (the district's chat) the people the user may write to, as the chat search reads them.
+     */
     private Object searchDirectory(Req r) {
         Object institute = institute(r);
         if (institute instanceof Res) {
             return institute;
+        }
+        if ("1".equals(r.query.get("chat"))) {
+            return AccountEndpoints.searchRecipients(s, r);
         }
         String q = r.query.getOrDefault("q", "").toLowerCase();
         List<Object> results = new ArrayList<>();

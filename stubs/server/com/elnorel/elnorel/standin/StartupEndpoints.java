@@ -29,11 +29,11 @@ final class StartupEndpoints {
     private static final String USER_ACCOUNT = JsonApi.typeOf("jsonapi.PSUserAccount", "user_account");
     private static final String REGISTRATION_COUNTS =
             JsonApi.typeOf("jsonapi.PSRegistrationStatusCounts", "registration_status_counts");
-    /** Feed filter → the post flags that let a post through it. */
+    /** Feed filter → the post flags that let a post through it (the sign-up tasks include events asking for RSVPs). */
     private static final Map<String, List<String>> FILTERS = Map.of(
             "with_photos", List.of("has_photos"), "with_files", List.of("has_files"),
             "with_videos", List.of("has_videos"), "with_forms", List.of("has_forms"),
-            "with_signups", List.of("has_wish_list", "has_volunteer_list", "has_payment_list"));
+            "with_signups", List.of("has_wish_list", "has_volunteer_list", "has_payment_list", "require_rsvp"));
 
     private final StandInServer s;
     private final String awsAccessKey = "AK" + UUID.randomUUID().toString().replace("-", "").substring(0, 18).toUpperCase();
@@ -132,6 +132,8 @@ final class StartupEndpoints {
         for (Rec role : s.find("roles", "_user", user.id())) {
             Map<String, Object> institute = new LinkedHashMap<>(s.rec(role.num("_institute")));
             institute.put("role", role.str("role"));
+            // The languages alerts are written in besides English; none unless the institute has some.
+            institute.putIfAbsent("translation_languages", List.of());
             institute.putAll(AccountEndpoints.contactsAt(s, role));
             ("schools".equals(role.str("_type")) ? schools : districts).add(institute);
         }

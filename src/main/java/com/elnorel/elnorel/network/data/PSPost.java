@@ -1203,7 +1203,7 @@ public class PSPost implements Parcelable, Serializable {
     public int getRsvpAttendeeCount() {
         int numAttendees = 0;
 
-        for (PSRsvpResource rsvp : rsvpList) {
+        for (PSRsvpResource rsvp : getRsvpList()) {
             // Each RSVP contributes its adults plus its kids. For example, 2 adults and 1 kid add
             // 3.
             numAttendees += rsvp.getNumAdults() + rsvp.getNumKids();

@@ -84,10 +84,16 @@ public class BadgeCountsTest {
         UnreadEntity counts = unreadOf(school);
         assertEquals(2, counts.getUnreadNoticeCount());
         assertEquals("Maple Valley Elementary", counts.getInstituteName());
-        // The open drawer's row of the school shows the stored count.
+        // The open drawer's row of the school shows the stored count, once Room hands it to the screen.
         AppSteps.settle(server);
-        TextView badge = AppSteps.row(main, "Maple Valley Elementary").findViewById(R.id.submenu_unread_count);
-        assertEquals("2", badge.getText().toString());
+        String shown = null;
+        for (long end = System.currentTimeMillis() + 10000; !"2".equals(shown) && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            TextView badge = AppSteps.row(main, "Maple Valley Elementary").findViewById(R.id.submenu_unread_count);
+            shown = badge.getText().toString();
+        }
+        assertEquals("2", shown);
     }
 
     /** The stored unread row of a school, once the count service has written it. */

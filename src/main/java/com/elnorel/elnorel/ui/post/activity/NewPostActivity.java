@@ -1174,6 +1174,14 @@ public class NewPostActivity extends BaseActivity implements PhotoItemClickListe
         newPostViewModel.uploadToUrls(files,urls).observe(this, baseModel -> {
             if(baseModel.getResponseCode() == ResponseCode.SUCCESS) {
                 uploadedFiles = baseModel.getData();
+                // Each upload carries the caption of its file; uploads arrive in completion order.
+                for (PSFileUpload uploadedFile : uploadedFiles) {
+                    for (PhotoCaptionModel photo : photoCaptionModelList) {
+                        if (new File(photo.getAlbumFile().getPath()).getName().equals(uploadedFile.getFileName())) {
+                            uploadedFile.setCaption(photo.getCaption());
+                        }
+                    }
+                }
                 submitPost();
             } else {
                 hideProgress();

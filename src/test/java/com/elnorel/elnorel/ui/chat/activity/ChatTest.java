@@ -60,6 +60,7 @@ public class ChatTest {
     private static long parent;
     private static long thread;
     private static long school;
+    private static long district, districtAdmin;
 
     @BeforeClass
     public static void startServer() {
@@ -72,6 +73,11 @@ public class ChatTest {
         parent = server.addUser("parent@riverside.example", "brook-975", "Omar", "Diaz");
         server.addStudent(school, "Lina", "Diaz", parent);
         thread = server.addChatThread(school, parent, teacher);
+        district = server.addDistrict("North Valley District");
+        districtAdmin = server.addUser("admin@northvalley.example", "elm-8642", "Ida", "Marsh");
+        server.addRole(districtAdmin, district, "ADMIN");
+        long counselor = server.addUser("counselor@northvalley.example", "sage-3197", "Ian", "Brooks");
+        server.addRole(counselor, district, "STAFF");
         server.addChatMessage(thread, teacher, "Lina did great on her reading test.");
     }
 
@@ -110,25 +116,34 @@ public class ChatTest {
         assertEquals("", ((MessageInput) chat.findViewById(R.id.message_input)).getInputEditText().getText().toString());
     }
 
-    @Test
-    public void startsANewConversation() throws Exception {
-        MainActivity main = AppSteps.signIn(server, parent);
+    /** Signs in and opens a new conversation from the create menu. */
+    private static Activity newMessage(long user) throws Exception {
+        MainActivity main = AppSteps.signIn(server, user);
         shadowOf(main).clickMenuItem(R.id.action_create);
         Intent create = AppSteps.settle(server);
         assertEquals(NewItemActivity.class.getName(), create.getComponent().getClassName());
         Activity newItem = opened(create);
         newItem.findViewById(R.id.action_new_message).performClick();
-        Activity chat = opened(AppSteps.settle(server));
+        return opened(AppSteps.settle(server));
+    }
+
+    private static void searchRecipient(Activity chat, String name) throws Exception {
+        ChipsInputLayout to = chat.findViewById(R.id.chips_input);
+        to.getChipsInputEditText().setText(name);
+        to.getChipsInputEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppSteps.settle(server);
+    }
+
+    @Test
+    public void startsANewConversation() throws Exception {
+        Activity chat = newMessage(parent);
 
         // sending with no recipient is refused
         send(chat, "Is Lina's inhaler in your office?");
         assertEquals(chat.getString(R.string.recipients_required), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.records("chats").stream().filter(c -> c.ids("_members").contains(parent)).count());
 
-        ChipsInputLayout to = chat.findViewById(R.id.chips_input);
-        to.getChipsInputEditText().setText("Nia");
-        to.getChipsInputEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
-        AppSteps.settle(server);
+        searchRecipient(chat, "Nia");
         RecyclerView results = chat.findViewById(R.id.rv_search_results);
         View row = results.getChildAt(0);
         AppSteps.assertShows(chat, "Nia Okafor");
@@ -141,6 +156,15 @@ public class ChatTest {
                 .filter(u -> "Nia".equals(u.get("first_name"))).findFirst().get().id()));
         assertEquals(List.of("Is Lina's inhaler in your office?"), messagesOf(created.id()));
         AppSteps.assertShows(chat, "Is Lina's inhaler in your office?");
+    }
+
+    /** In a district the recipients are searched on the district's path, which the directory search shares. */
+    @Test
+    public void findsRecipientsInADistrict() throws Exception {
+        Activity chat = newMessage(districtAdmin);
+        searchRecipient(chat, "Ian");
+        assertTrue(server.requests().contains("GET /api/v2/districts/" + district + "/users/search?chat=1&q=Ian 200"));
+        AppSteps.assertShows(chat, "Ian Brooks");
     }
 
     /** Signs in and opens the teacher's thread from the Messages tab. */

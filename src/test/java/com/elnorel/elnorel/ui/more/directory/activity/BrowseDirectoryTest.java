@@ -1,5 +1,12 @@
 package com.elnorel.elnorel.ui.more.directory.activity;
 
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
@@ -12,20 +19,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Browse the school directory from the More tab: its sections, and a section's staff and students. */
+/**
+ * The school directory from the More tab: its sections, a section's staff and students, a student's
+ * details, and the search that opens a member's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseDirectoryTest {
 
     private static StandInServer server;
-    private static long parent;
+    private static long parent, school, sam;
+    private static String samsPhoto;
 
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        long school = server.addSchool("Cedar Hill School");
+        school = server.addSchool("Cedar Hill School");
         long teacher = server.addUser("teacher@cedar.example", "chalk-99", "Ana", "Ortiz");
         server.addRole(teacher, school, "TEACHER");
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
@@ -33,6 +46,11 @@ public class BrowseDirectoryTest {
         long room12 = server.addSection(school, "Room 12");
         server.addToSection(room12, jo);
         server.addToSection(room12, teacher);
+        server.addGrade(school, "Grade 3", jo);
+        sam = server.addUser("sam@home.example", "pond-808", "Sam", "Ortiz");
+        server.addGrade(school, "Grade 2", server.addStudent(school, "Mia", "Ortiz", sam));
+        samsPhoto = server.url() + "s3.com/profile_photos/sam.jpg";
+        server.rec(sam).put("profile_photo_thumb_url", samsPhoto);
     }
 
     @AfterClass
@@ -40,14 +58,33 @@ public class BrowseDirectoryTest {
         server.stop();
     }
 
-    @Test
-    public void browseTheSchoolDirectory() throws Exception {
+    private static DirectoryActivity openDirectory() throws Exception {
         MainActivity main = AppSteps.signIn(server, parent);
         ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
         AppSteps.settle(server);
         AppSteps.tap(main, "School directory");
         DirectoryActivity directory = (DirectoryActivity) AppSteps.open(shadowOf(main).getNextStartedActivity());
         AppSteps.settle(server);
+        return directory;
+    }
+
+    private static DirectoryActivity openSearch() throws Exception {
+        DirectoryActivity directory = openDirectory();
+        shadowOf(directory).clickMenuItem(R.id.action_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        return directory;
+    }
+
+    private static void search(DirectoryActivity directory, String query) throws Exception {
+        EditText box = directory.findViewById(R.id.directory_search_box);
+        box.setText(query);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.settle(server);
+    }
+
+    @Test
+    public void browseTheSchoolDirectory() throws Exception {
+        DirectoryActivity directory = openDirectory();
         assertTrue(server.requests().stream().anyMatch(r -> r.matches("GET /api/v2/schools/\\d+/directory 200")));
         AppSteps.assertShows(directory, "Room 12");
 
@@ -59,5 +96,50 @@ public class BrowseDirectoryTest {
         // The screen redraws when the students arrive; the staff request runs beside it, so which
         // answer comes last (and whether the staff are drawn yet) depends on the network.
         AppSteps.assertShows(directory, "Staff", "Students", "Park, Jo");
+    }
+
+    @Test
+    public void openAStudentsDetails() throws Exception {
+        DirectoryActivity directory = openDirectory();
+        AppSteps.tap(directory, "Room 12");
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Park, Jo");
+        AppSteps.settle(server);
+        // Each parent's details are read from the server.
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + parent + " 200"));
+        AppSteps.assertShows(directory, "Jo Park", "Grade 3", "Lee Park", "parent@home.example");
+    }
+
+    @Test
+    public void searchAndOpenAMembersDetails() throws Exception {
+        DirectoryActivity directory = openSearch();
+        search(directory, "ortiz");
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/search?q=ortiz 200"));
+        AppSteps.assertShows(directory, "Ana Ortiz", "Sam Ortiz");
+        assertFalse(AppSteps.texts(directory).contains("Lee Park"));
+
+        AppSteps.tap(directory, "Sam Ortiz");
+        AppSteps.settle(server);
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + sam + " 200"));
+        AppSteps.assertShows(directory, "Sam Ortiz", "sam@home.example", "Children at Cedar Hill School", "Mia Ortiz", "Grade 2");
+
+        // The photo opens in full.
+        directory.findViewById(R.id.rl_profile_image).performClick();
+        NavController nav = Navigation.findNavController(directory, R.id.nav_host_fragment);
+        assertEquals(R.id.directoryProfilePhoto, nav.getCurrentDestination().getId());
+        assertEquals(samsPhoto, nav.getCurrentBackStackEntry().getArguments().getString("photoUrl"));
+    }
+
+    @Test
+    public void searchRules() throws Exception {
+        DirectoryActivity directory = openSearch();
+        // Under 3 characters nothing is searched.
+        int before = server.requests().size();
+        search(directory, "Or");
+        assertFalse(server.requests().subList(before, server.requests().size()).stream().anyMatch(r -> r.contains("/users/search")));
+        // No match says so.
+        search(directory, "Quinn");
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/search?q=Quinn 200"));
+        AppSteps.assertShows(directory, "No matches found");
     }
 }

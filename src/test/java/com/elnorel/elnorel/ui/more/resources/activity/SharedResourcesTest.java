@@ -5,8 +5,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.AppSteps;
+import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
 import com.elnorel.elnorel.standin.StandInServer;
 import com.elnorel.elnorel.ui.more.resources.fragment.HtmlWebView;
@@ -26,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Resources shared with a user: the push opens the resources screen on the share, which lists its
- * folders and resources; a folder opens its own contents and a note is shown as a page.
+ * folders and resources; a folder opens its own contents, sorted and searched, and a note is shown
+ * as a page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedResourcesTest {
@@ -51,8 +57,14 @@ public class SharedResourcesTest {
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
         server.addStudent(school, "Jo", "Park", parent);
         long trips = server.addFolder(school, 0, teacher, "Field trips");
-        server.addResource(school, trips, teacher, "Zoo permission slip", "url", "https://forms.example/zoo");
-        server.addResource(school, trips, teacher, "Museum packing list", "note", "<p>Bring a sack lunch</p>");
+        long coach = server.addUser("coach@cedar.example", "whistle-7", "Ben", "Adams");
+        server.addRole(coach, school, "TEACHER");
+        server.rec(server.addResource(school, trips, coach, "Zoo permission slip", "url", "https://forms.example/zoo"))
+                .put("subject", "Animals");
+        server.rec(server.addResource(school, trips, teacher, "Museum packing list", "note", "<p>Bring a sack lunch</p>"))
+                .put("subject", "History");
+        server.rec(server.addResource(school, trips, teacher, "Bus schedule", "url", "https://forms.example/bus"))
+                .put("subject", "Planning");
         long rules = server.addResource(school, 0, teacher, "Class rules", "note", "<p>Be kind to one another</p>");
         share = server.addResourceShare(teacher, "Please read before Friday", List.of(trips, rules), parent);
     }
@@ -96,16 +108,38 @@ public class SharedResourcesTest {
         return resources;
     }
 
+    /** The share's folder of field trips, opened from the share. */
+    private static ResourcesActivity openFieldTrips() throws Exception {
+        ResourcesActivity resources = openFromPush();
+        AppSteps.tap(resources, "Field trips (3)");
+        AppSteps.settle(server);
+        return resources;
+    }
+
+    private static final List<String> TRIPS = List.of("Zoo permission slip", "Museum packing list", "Bus schedule");
+
+    /** The folder's rows, top to bottom: they come last in what the screen shows, after the texts in view. */
+    private static List<String> rows(ResourcesActivity resources) {
+        List<String> shown = AppSteps.texts(resources).stream().filter(TRIPS::contains).collect(Collectors.toList());
+        return shown.subList(shown.size() - ((RecyclerView) resources.findViewById(R.id.resources_rv)).getAdapter().getItemCount(),
+                shown.size());
+    }
+
+    private static void search(ResourcesActivity resources, String text) {
+        ((EditText) resources.findViewById(R.id.search_text)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void openTheShareAFolderAndANote() throws Exception {
         ResourcesActivity resources = openFromPush();
         assertTrue(server.requests().contains("GET /api/v2/share_resources_notifications/" + share + " 200"));
-        AppSteps.assertShows(resources, "Ana Ortiz", "Please read before Friday", "Field trips (2)", "Class rules");
+        AppSteps.assertShows(resources, "Ana Ortiz", "Please read before Friday", "Field trips (3)", "Class rules");
 
         // A folder, listed with its count, opens its own contents.
-        AppSteps.tap(resources, "Field trips (2)");
+        AppSteps.tap(resources, "Field trips (3)");
         AppSteps.settle(server);
-        AppSteps.assertShows(resources, "Zoo permission slip", "Museum packing list");
+        AppSteps.assertShows(resources, "Zoo permission slip", "Museum packing list", "Bus schedule");
         assertFalse(AppSteps.texts(resources).contains("Class rules"));
 
         // A link opens outside the app; a note is shown as a page.
@@ -117,5 +151,47 @@ public class SharedResourcesTest {
         AppSteps.settle(server);
         assertTrue(resources.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
                 .getFragments().get(0) instanceof HtmlWebView);
+    }
+
+    @Test
+    public void sortAFoldersContents() throws Exception {
+        ResourcesActivity resources = openFieldTrips();
+        shadowOf(resources).clickMenuItem(R.id.sort_name);
+        assertEquals(List.of("Bus schedule", "Museum packing list", "Zoo permission slip"), rows(resources));
+        AppSteps.assertShows(resources, "Name");
+        // The sort box turns the order round.
+        resources.findViewById(R.id.sort_box).performClick();
+        assertEquals(List.of("Zoo permission slip", "Museum packing list", "Bus schedule"), rows(resources));
+    }
+
+    @Test
+    public void searchAFoldersContents() throws Exception {
+        ResourcesActivity resources = openFieldTrips();
+        shadowOf(resources).clickMenuItem(R.id.search_text);
+        search(resources, "museum");
+        assertEquals(List.of("Museum packing list"), rows(resources));
+        // Cancelling shows everything again.
+        resources.findViewById(R.id.search_cancel).performClick();
+        assertEquals(3, rows(resources).size());
+    }
+
+    @Test
+    public void sortAndSearchRules() throws Exception {
+        ResourcesActivity resources = openFieldTrips();
+        // By resource type at first: notes before links, as the server lists them within a type.
+        assertEquals(List.of("Museum packing list", "Zoo permission slip", "Bus schedule"), rows(resources));
+        shadowOf(resources).clickMenuItem(R.id.sort_subject);
+        assertEquals(List.of("Zoo permission slip", "Museum packing list", "Bus schedule"), rows(resources));
+        shadowOf(resources).clickMenuItem(R.id.sort_owner);
+        assertEquals(List.of("Museum packing list", "Bus schedule", "Zoo permission slip"), rows(resources));
+
+        // A search matches the subject or the owner too, in any case; no match lists nothing.
+        shadowOf(resources).clickMenuItem(R.id.search_text);
+        search(resources, "PLAN");
+        assertEquals(List.of("Bus schedule"), rows(resources));
+        search(resources, "ben adams");
+        assertEquals(List.of("Zoo permission slip"), rows(resources));
+        search(resources, "aquarium");
+        assertEquals(List.of(), rows(resources));
     }
 }
