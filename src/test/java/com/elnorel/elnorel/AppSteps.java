@@ -66,6 +66,13 @@ public final class AppSteps {
         return controller.get();
     }
 
+    /** Opens the next activity the app started and waits for its requests. */
+    public static Activity next(StandInServer server) throws Exception {
+        Activity activity = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle(server);
+        return activity;
+    }
+
     /** Every activity intent the app started while settling, oldest first (also those without a component). */
     public static final List<Intent> STARTED = new ArrayList<>();
 

@@ -1,6 +1,5 @@
 package com.elnorel.elnorel.ui.post.models;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,7 +9,7 @@ import java.util.Locale;
 /**
  * The volunteer tasks of one day of a new post; the date is optional.
  */
-public class VolunteerDayModel implements Serializable {
+public class VolunteerDayModel implements PostDayModel {
 
     private Date date;
     private List<VolunteerTaskModel> tasks = new ArrayList<>();

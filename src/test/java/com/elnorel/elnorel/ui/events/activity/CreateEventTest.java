@@ -11,19 +11,18 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
 import com.elnorel.elnorel.standin.StandInServer.Rec;
 import com.elnorel.elnorel.ui.main.activity.MainActivity;
+import com.elnorel.elnorel.ui.post.activity.PublishPostTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A teacher creates an all-day event with an RSVP request from the create chooser; it reaches the feed. */
@@ -44,25 +43,9 @@ public class CreateEventTest {
         server.addToSection(section, teacher);
     }
 
-    /** Opens the screen an intent names and waits for its requests. */
-    static Activity open(android.content.Intent intent) throws Exception {
-        Activity activity = AppSteps.open(intent);
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static Activity next() throws Exception {
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static void returnResult(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     private static EditText findEditText(android.view.View view) {
@@ -84,15 +67,15 @@ public class CreateEventTest {
     public void createEventWithRsvp() throws Exception {
         MainActivity main = AppSteps.signIn(server, teacher);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        Activity chooser = next();
+        Activity chooser = AppSteps.next(server);
         chooser.findViewById(R.id.action_new_event).performClick();
-        NewEventActivity event = (NewEventActivity) next();
+        NewEventActivity event = (NewEventActivity) AppSteps.next(server);
 
         ((TextView) event.findViewById(R.id.edt_subject)).setText("Spring concert");
         ((TextView) event.findViewById(R.id.edt_message)).setText("In the gym, doors open at six.");
         event.findViewById(R.id.btn_select_recipients).performClick();
         AppSteps.settle(server);
-        com.elnorel.elnorel.ui.post.activity.PublishPostTest.pickRecipient(event, "Harbor View Middle");
+        PublishPostTest.pickRecipient(event, "Harbor View Middle");
         event.findViewById(R.id.toggle_all_day).performClick();
         event.findViewById(R.id.start_datetime_container).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -101,7 +84,7 @@ public class CreateEventTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         event.findViewById(R.id.btn_rsvp).performClick();
-        Activity rsvp = next();
+        Activity rsvp = AppSteps.next(server);
         rsvp.findViewById(R.id.request_rsvp_switch).setPressed(true);
         rsvp.findViewById(R.id.request_rsvp_switch).performClick();
         rsvp.findViewById(R.id.limit_rsvp_container).performClick();
@@ -111,7 +94,7 @@ public class CreateEventTest {
         limit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         shadowOf(rsvp).clickMenuItem(R.id.action_done);
-        returnResult(rsvp, event);
+        PublishPostTest.returnResult(rsvp, event);
 
         shadowOf(event).clickMenuItem(R.id.action_post);
         AppSteps.awaitRequest(server, "POST /api/schools/" + school + "/feeds 201");
@@ -127,9 +110,7 @@ public class CreateEventTest {
         assertEquals("30", String.valueOf(stored.get("max_rsvps")));
         assertEquals(List.of(school), stored.ids("_levels"));
 
-        returnResult(event, chooser);
-        returnResult(chooser, main);
-        AppSteps.settle(server);
+        PublishPostTest.backToFeed(server, event, chooser, main);
         AppSteps.assertShows(main, "Spring concert");
     }
 }

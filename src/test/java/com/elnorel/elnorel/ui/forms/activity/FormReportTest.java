@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,7 +21,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The author of a form sees who signed and who has not, reminds the rest and marks a paper slip complete. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,20 +52,14 @@ public class FormReportTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @Test
     public void reportRemindAndMarkComplete() throws Exception {
         MainActivity main = AppSteps.signIn(server, teacher);
         AppSteps.tap(main, "Science fair");
-        next().findViewById(R.id.view_has_form).performClick();
-        Activity forms = next();
+        AppSteps.next(server).findViewById(R.id.view_has_form).performClick();
+        Activity forms = AppSteps.next(server);
         AppSteps.tap(forms, "Science fair entry");
-        Activity report = next();
+        Activity report = AppSteps.next(server);
         AppSteps.assertShows(report, report.getString(R.string.distributed_to, 2),
                 report.getString(R.string.awaiting) + " (1)", report.getString(R.string.completed) + " (1)", "Ben Roy");
 
@@ -77,7 +69,7 @@ public class FormReportTest {
         assertNotNull(server.rec(form).get("last_reminder"));
 
         AppSteps.tap(report, "Ben Roy");
-        Activity person = next();
+        Activity person = AppSteps.next(server);
         person.findViewById(R.id.btn_mark_complete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ll_accepted).performClick();

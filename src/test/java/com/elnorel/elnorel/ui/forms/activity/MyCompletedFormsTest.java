@@ -48,26 +48,20 @@ public class MyCompletedFormsTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @Test
     public void listCompletedFormsAndReadOne() throws Exception {
         AppSteps.signIn(server, parent);
         Activity account = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
         AppSteps.settle(server);
         account.findViewById(R.id.btn_my_completed_forms).performClick();
-        Activity completed = next();
+        Activity completed = AppSteps.next(server);
         AppSteps.assertShows(completed, "Yearbook photos");
         org.junit.Assert.assertFalse(AppSteps.texts(completed).contains("Club photos"));
 
         AppSteps.tap(completed, "Yearbook photos");
-        Activity form = next();
+        Activity form = AppSteps.next(server);
         form.findViewById(R.id.btn_view_completed).performClick();
-        Activity answers = next();
+        Activity answers = AppSteps.next(server);
         AppSteps.assertShows(answers, "Photo release", "Nina Ivanova", answers.getString(R.string.signed_by, "Sofia Ivanova"),
                 answers.getString(R.string.approved), "Nina I.");
     }

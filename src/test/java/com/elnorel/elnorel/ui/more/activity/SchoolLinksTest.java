@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -54,18 +53,12 @@ public class SchoolLinksTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     private static Activity openLinks(long userId) throws Exception {
         MainActivity main = AppSteps.signIn(server, userId);
         ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
         AppSteps.settle(server);
         AppSteps.tap(main, "Links");
-        return next();
+        return AppSteps.next(server);
     }
 
     @Test
@@ -73,7 +66,7 @@ public class SchoolLinksTest {
         Activity links = openLinks(teacher);
         AppSteps.assertShows(links, "Lunch menu");
         shadowOf(links).clickMenuItem(R.id.action_add);
-        Activity add = next();
+        Activity add = AppSteps.next(server);
         ((TextView) add.findViewById(R.id.edt_link_name)).setText("PTA site");
         ((TextView) add.findViewById(R.id.edt_link_url)).setText("https://pta.example/westwood");
         shadowOf(add).clickMenuItem(R.id.action_save);

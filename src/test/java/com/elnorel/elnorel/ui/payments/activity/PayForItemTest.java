@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +23,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A parent pays for items of a post with their saved card; charges are declined unless billing accepts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,18 +55,12 @@ public class PayForItemTest {
         server.setAcceptCharges(false);
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     /** Opens the payment screen of the post from its detail and picks two shirts. */
     private static Activity openAndPickTwo() throws Exception {
         MainActivity main = AppSteps.signIn(server, parent);
         AppSteps.tap(main, "Field day shirts");
-        next().findViewById(R.id.view_has_payment).performClick();
-        Activity pay = next();
+        AppSteps.next(server).findViewById(R.id.view_has_payment).performClick();
+        Activity pay = AppSteps.next(server);
         AppSteps.assertShows(pay, "Visa Ending In 4242 (12/2030)");
         pay.findViewById(R.id.rl_plus).performClick();
         pay.findViewById(R.id.rl_plus).performClick();

@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,13 +35,6 @@ public class ChooseWhatToCreateTest {
         server.addRole(principal, school, "PRINCIPAL");
     }
 
-    /** Opens the screen an intent names and waits for its requests. */
-    static Activity open(android.content.Intent intent) throws Exception {
-        Activity activity = AppSteps.open(intent);
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -51,7 +43,7 @@ public class ChooseWhatToCreateTest {
     private static Activity openChooser(long userId) throws Exception {
         MainActivity main = AppSteps.signIn(server, userId);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return AppSteps.next(server);
     }
 
     private static void assertOffers(Activity chooser, int... visibilities) {

@@ -32,14 +32,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -86,39 +84,12 @@ public class PostAddOnsMoreTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     /** Opens a new post from the create chooser, with its texts and the school as recipient. */
     private static NewPostActivity newPost(String subject) throws Exception {
         main = AppSteps.signIn(server, teacher);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        chooser = next();
-        chooser.findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) next();
-        ((TextView) newPost.findViewById(R.id.edt_subject)).setText(subject);
-        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Details inside.");
-        newPost.findViewById(R.id.btn_select_recipients).performClick();
-        AppSteps.settle(server);
-        PublishPostTest.pickRecipient(newPost, "Maple Grove Elementary");
-        return newPost;
-    }
-
-    /** Chooses an entry of the post's add-on menu and opens its screen. */
-    private static Activity addOn(NewPostActivity newPost, String label) throws Exception {
-        newPost.findViewById(R.id.btn_plus).performClick();
-        AppSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
-        return next();
-    }
-
-    /** Taps Done and hands the screen's result back. */
-    private static void done(Activity screen, Activity to) {
-        shadowOf(screen).clickMenuItem(R.id.action_done);
-        PublishPostTest.returnResult(screen, to);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        chooser = AppSteps.next(server);
+        return PublishPostTest.newPost(server, chooser, subject, "Maple Grove Elementary");
     }
 
     /** Publishes the post and returns what the server stored; the feed is shown again. */
@@ -126,12 +97,8 @@ public class PostAddOnsMoreTest {
         int before = server.records("posts").size();
         shadowOf(newPost).clickMenuItem(menuItem);
         AppSteps.settle(server);
-        List<Rec> posts = server.records("posts");
-        assertEquals(before + 1, posts.size());
-        PublishPostTest.returnResult(newPost, chooser);
-        PublishPostTest.returnResult(chooser, main);
-        AppSteps.settle(server);
-        return posts.get(posts.size() - 1);
+        assertEquals(before + 1, server.records("posts").size());
+        return PublishPostTest.backToFeed(server, newPost, chooser, main);
     }
 
     private static Dialog dialog() {
@@ -190,16 +157,16 @@ public class PostAddOnsMoreTest {
     @Test
     public void paymentRequestReachesFeed() throws Exception {
         NewPostActivity newPost = newPost("Zoo trip fee");
-        Activity payment = addOn(newPost, "Payment");
+        Activity payment = PublishPostTest.addOn(server, newPost, "Payment");
         assertEquals("PTA Fund", ((TextView) payment.findViewById(R.id.tv_account_name)).getText().toString());
         payment.findViewById(R.id.rl_add_items).performClick();
-        Activity item = next();
+        Activity item = AppSteps.next(server);
         ((TextView) item.findViewById(R.id.et_item_description)).setText("Bus seat");
         item.findViewById(R.id.tv_price).performClick();
         enter("12.50");
-        done(item, payment);
+        PublishPostTest.done(item, payment);
         AppSteps.assertShows(payment, "Bus seat", "12.50");
-        done(payment, newPost);
+        PublishPostTest.done(payment, newPost);
         assertEquals(View.VISIBLE, newPost.findViewById(R.id.rl_payments).getVisibility());
 
         Rec post = publish(newPost, R.id.action_post);
@@ -215,12 +182,12 @@ public class PostAddOnsMoreTest {
     @Test
     public void formReachesFeed() throws Exception {
         NewPostActivity newPost = newPost("Zoo trip form");
-        Activity forms = addOn(newPost, "Form or permission slip");
+        Activity forms = PublishPostTest.addOn(server, newPost, "Form or permission slip");
         AppSteps.tap(forms, "Zoo trip permission");
         forms.findViewById(R.id.form_deadline_btn).performClick();
         pickDate(2031, 4, 9);
         pickTime(17, 0);
-        done(forms, newPost);
+        PublishPostTest.done(forms, newPost);
         assertEquals(View.VISIBLE, newPost.findViewById(R.id.rl_forms).getVisibility());
 
         Rec post = publish(newPost, R.id.action_post);
@@ -234,16 +201,16 @@ public class PostAddOnsMoreTest {
     @Test
     public void calendarEntryWithCustomRepeatReachesFeed() throws Exception {
         NewPostActivity newPost = newPost("Library day");
-        Activity entry = addOn(newPost, "Calendar event");
+        Activity entry = PublishPostTest.addOn(server, newPost, "Calendar event");
         entry.findViewById(R.id.start_day_tv).performClick();
         pickDate(2031, 4, 14);
         entry.findViewById(R.id.start_time_tv).performClick();
         pickTime(18, 30);
 
         entry.findViewById(R.id.repeat_btn).performClick();
-        Activity repeat = next();
+        Activity repeat = AppSteps.next(server);
         repeat.findViewById(R.id.custom_btn).performClick();
-        Activity custom = next();
+        Activity custom = AppSteps.next(server);
         custom.findViewById(R.id.frequency_tv).performClick();
         ListView frequencies = ((AlertDialog) dialog()).getListView();
         frequencies.performItemClick(frequencies.getChildAt(2), 2, 2);
@@ -257,15 +224,15 @@ public class PostAddOnsMoreTest {
         for (int day : new int[]{1, 15}) {
             assertTrue(month.getAccessibilityNodeProvider().performAction(day, AccessibilityNodeInfo.ACTION_CLICK, null));
         }
-        done(custom, repeat);
+        PublishPostTest.done(custom, repeat);
         repeat.findViewById(R.id.end_repeat_btn).performClick();
-        Activity end = next();
+        Activity end = AppSteps.next(server);
         end.findViewById(R.id.end_after_container).performClick();
         enter("6");
         PublishPostTest.returnResult(end, repeat);
-        done(repeat, entry);
+        PublishPostTest.done(repeat, entry);
         AppSteps.assertShows(entry, "Every 2 months, day 1st, 15th", "Ends after 6 times");
-        done(entry, newPost);
+        PublishPostTest.done(entry, newPost);
 
         Rec post = publish(newPost, R.id.action_post);
         assertEquals("Event", post.get("type"));
@@ -307,11 +274,11 @@ public class PostAddOnsMoreTest {
         assertEquals("2/50 Media selected", ((TextView) newPost.findViewById(R.id.tv_photo_count)).getText().toString());
 
         newPost.findViewById(R.id.tv_add_caption).performClick();
-        Activity captions = next();
+        Activity captions = AppSteps.next(server);
         RecyclerView rows = captions.findViewById(R.id.rv_photos_caption);
         ((TextView) rows.getChildAt(0).findViewById(R.id.et_add_caption)).setText("Our first tomatoes");
         ((TextView) rows.getChildAt(1).findViewById(R.id.et_add_caption)).setText("Beans on the trellis");
-        done(captions, newPost);
+        PublishPostTest.done(captions, newPost);
 
         Rec post = publish(newPost, R.id.action_post);
         Map<Object, Object> stored = new HashMap<>();
@@ -330,7 +297,7 @@ public class PostAddOnsMoreTest {
     public void scheduledPostShowsItsTime() throws Exception {
         NewPostActivity newPost = newPost("Spring fair reminder");
         newPost.findViewById(R.id.btn_schedule).performClick();
-        Activity schedule = next();
+        Activity schedule = AppSteps.next(server);
         schedule.findViewById(R.id.btn_set_date).performClick();
         pickDate(2031, 4, 14);
         schedule.findViewById(R.id.btn_set_time).performClick();
@@ -352,42 +319,42 @@ public class PostAddOnsMoreTest {
         String required = newPost.getString(R.string.required);
 
         // A payment needs an item, and an item a name.
-        Activity payment = addOn(newPost, "Payment");
+        Activity payment = PublishPostTest.addOn(server, newPost, "Payment");
         shadowOf(payment).clickMenuItem(R.id.action_done);
         assertEquals(required, ((TextView) payment.findViewById(R.id.tv_selected_option)).getError().toString());
         assertFalse(payment.isFinishing());
         payment.findViewById(R.id.rl_add_items).performClick();
-        Activity item = next();
+        Activity item = AppSteps.next(server);
         shadowOf(item).clickMenuItem(R.id.action_done);
         assertEquals(required, ((TextView) item.findViewById(R.id.et_item_description)).getError().toString());
         assertFalse(item.isFinishing());
 
         // A picked form needs a deadline.
-        Activity forms = addOn(newPost, "Form or permission slip");
+        Activity forms = PublishPostTest.addOn(server, newPost, "Form or permission slip");
         AppSteps.tap(forms, "Zoo trip permission");
         shadowOf(forms).clickMenuItem(R.id.action_done);
         assertEquals(required, ((TextView) forms.findViewById(R.id.form_selected_date_tv)).getError().toString());
         assertFalse(forms.isFinishing());
 
         // A repeating entry needs an end; a count of zero is no end.
-        Activity entry = addOn(newPost, "Calendar event");
+        Activity entry = PublishPostTest.addOn(server, newPost, "Calendar event");
         entry.findViewById(R.id.repeat_btn).performClick();
-        Activity repeat = next();
+        Activity repeat = AppSteps.next(server);
         repeat.findViewById(R.id.every_week_container).performClick();
         repeat.findViewById(R.id.end_repeat_btn).performClick();
-        Activity end = next();
+        Activity end = AppSteps.next(server);
         end.findViewById(R.id.end_after_container).performClick();
         enter("0");
         assertFalse(end.isFinishing());
         shadowOf(end).clickMenuItem(android.R.id.home);
-        done(repeat, entry);
+        PublishPostTest.done(repeat, entry);
         shadowOf(entry).clickMenuItem(R.id.action_done);
         assertEquals(required, ((TextView) entry.findViewById(R.id.tv_end_repeat)).getError().toString());
         assertFalse(entry.isFinishing());
 
         // A send time already passed is refused and nothing is posted.
         newPost.findViewById(R.id.btn_schedule).performClick();
-        Activity schedule = next();
+        Activity schedule = AppSteps.next(server);
         java.util.Calendar today = java.util.Calendar.getInstance();
         schedule.findViewById(R.id.btn_set_date).performClick();
         pickDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));

@@ -22,10 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -60,32 +58,18 @@ public class PostAddOnsTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     /** Signs the teacher in and opens a new post to the class with this subject. */
     private static NewPostActivity newPost(String subject) throws Exception {
         main = AppSteps.signIn(server, teacher);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        chooser = next();
-        chooser.findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) next();
-        ((TextView) newPost.findViewById(R.id.edt_subject)).setText(subject);
-        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Details inside.");
-        newPost.findViewById(R.id.btn_select_recipients).performClick();
-        AppSteps.settle(server);
-        PublishPostTest.pickRecipient(newPost, "Class 2B");
-        return newPost;
+        chooser = AppSteps.next(server);
+        return PublishPostTest.newPost(server, chooser, subject, "Class 2B");
     }
 
-    /** Picks the add-on from the post's add-on menu and opens its screen. */
-    private static Activity addOn(NewPostActivity newPost, String label) throws Exception {
-        newPost.findViewById(R.id.btn_plus).performClick();
-        AppSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
-        return next();
+    /** Opens the editor of a new item of the list's first day, from the day's add button. */
+    private static Activity newItem(Activity days, int addButton) throws Exception {
+        AppSteps.row(days, days.getString(R.string.optional)).findViewById(addButton).performClick();
+        return AppSteps.next(server);
     }
 
     /** Types into the number dialog that is showing and confirms. */
@@ -111,36 +95,20 @@ public class PostAddOnsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hands a finished screen's result back and lets the screen below draw it. */
-    private static void back(Activity from, Activity to) {
-        PublishPostTest.returnResult(from, to);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Finishes a screen with its done item and hands its result back. */
-    private static void done(Activity from, Activity to) {
-        shadowOf(from).clickMenuItem(R.id.action_done);
-        back(from, to);
-    }
-
     /** Publishes the post, returns to the feed and gives the stored post. */
     private static Rec publish(NewPostActivity newPost) throws Exception {
         shadowOf(newPost).clickMenuItem(R.id.action_post);
         AppSteps.awaitRequest(server, "POST /api/schools/" + school + "/feeds 201");
         AppSteps.settle(server);
-        PublishPostTest.returnResult(newPost, chooser);
-        PublishPostTest.returnResult(chooser, main);
-        AppSteps.settle(server);
-        List<Rec> posts = server.records("posts");
-        return posts.get(posts.size() - 1);
+        return PublishPostTest.backToFeed(server, newPost, chooser, main);
     }
 
     /** Opens the post from the feed and the screen its add-on row leads to. */
     private static Activity fromFeed(String subject, int row) throws Exception {
         AppSteps.tap(main, subject);
-        Activity detail = next();
+        Activity detail = AppSteps.next(server);
         detail.findViewById(row).performClick();
-        return next();
+        return AppSteps.next(server);
     }
 
     private static List<Rec> items(Rec post, String listType) {
@@ -155,15 +123,14 @@ public class PostAddOnsTest {
     @Test
     public void postAsksForItems() throws Exception {
         NewPostActivity newPost = newPost("Class party");
-        Activity ask = addOn(newPost, "Ask for items");
-        AppSteps.row(ask, ask.getString(R.string.optional)).findViewById(R.id.add_item_container).performClick();
-        Activity item = next();
+        Activity ask = PublishPostTest.addOn(server, newPost, "Ask for items");
+        Activity item = newItem(ask, R.id.add_item_container);
         ((TextView) item.findViewById(R.id.et_item_description)).setText("Cupcakes");
         item.findViewById(R.id.tv_quantity).performClick();
         number("24");
-        done(item, ask);
+        PublishPostTest.done(item, ask);
         AppSteps.assertShows(ask, "Cupcakes");
-        done(ask, newPost);
+        PublishPostTest.done(ask, newPost);
         assertEquals(View.VISIBLE, newPost.findViewById(R.id.rl_ask).getVisibility());
 
         Rec post = publish(newPost);
@@ -178,16 +145,15 @@ public class PostAddOnsTest {
     @Test
     public void postAsksForVolunteers() throws Exception {
         NewPostActivity newPost = newPost("Field day");
-        Activity volunteers = addOn(newPost, "Ask for volunteers");
-        AppSteps.row(volunteers, volunteers.getString(R.string.optional)).findViewById(R.id.add_task_btn).performClick();
-        Activity task = next();
+        Activity volunteers = PublishPostTest.addOn(server, newPost, "Ask for volunteers");
+        Activity task = newItem(volunteers, R.id.add_task_btn);
         ((TextView) task.findViewById(R.id.task_description_tv)).setText("Morning shift");
         task.findViewById(R.id.task_quantity_btn).performClick();
         number("3");
         time(task.findViewById(R.id.set_start_time_btn), 9);
         time(task.findViewById(R.id.end_time_btn), 11);
-        done(task, volunteers);
-        done(volunteers, newPost);
+        PublishPostTest.done(task, volunteers);
+        PublishPostTest.done(volunteers, newPost);
         assertEquals(View.VISIBLE, newPost.findViewById(R.id.rl_vol).getVisibility());
 
         Rec post = publish(newPost);
@@ -204,16 +170,16 @@ public class PostAddOnsTest {
     @Test
     public void postRequestsRsvp() throws Exception {
         NewPostActivity newPost = newPost("Open house");
-        Activity entry = addOn(newPost, "Calendar event");
+        Activity entry = PublishPostTest.addOn(server, newPost, "Calendar event");
         entry.findViewById(R.id.request_rsvp_btn).performClick();
-        Activity rsvp = next();
+        Activity rsvp = AppSteps.next(server);
         press(rsvp.findViewById(R.id.request_rsvp_switch));
         rsvp.findViewById(R.id.limit_rsvp_container).performClick();
         number("12");
         press(rsvp.findViewById(R.id.allow_num_kids_switch));
-        done(rsvp, entry);
+        PublishPostTest.done(rsvp, entry);
         assertEquals("12", ((TextView) entry.findViewById(R.id.request_rsvp_tv)).getText().toString());
-        done(entry, newPost);
+        PublishPostTest.done(entry, newPost);
 
         Rec post = publish(newPost);
         assertEquals(List.of("Event", true, true, 12L), List.of(post.get("type"), post.get("require_rsvp"),
@@ -227,16 +193,14 @@ public class PostAddOnsTest {
     @Test
     public void itemAndTaskNeedAName() throws Exception {
         NewPostActivity newPost = newPost("Nameless");
-        Activity ask = addOn(newPost, "Ask for items");
-        AppSteps.row(ask, ask.getString(R.string.optional)).findViewById(R.id.add_item_container).performClick();
-        Activity item = next();
+        Activity ask = PublishPostTest.addOn(server, newPost, "Ask for items");
+        Activity item = newItem(ask, R.id.add_item_container);
         shadowOf(item).clickMenuItem(R.id.action_done);
         assertFalse(item.isFinishing());
         assertEquals(item.getString(R.string.required), ((TextView) item.findViewById(R.id.et_item_description)).getError().toString());
 
-        Activity volunteers = addOn(newPost, "Ask for volunteers");
-        AppSteps.row(volunteers, volunteers.getString(R.string.optional)).findViewById(R.id.add_task_btn).performClick();
-        Activity task = next();
+        Activity volunteers = PublishPostTest.addOn(server, newPost, "Ask for volunteers");
+        Activity task = newItem(volunteers, R.id.add_task_btn);
         ((TextView) task.findViewById(R.id.task_description_tv)).setText("   ");
         shadowOf(task).clickMenuItem(R.id.action_done);
         assertFalse(task.isFinishing());
@@ -250,26 +214,25 @@ public class PostAddOnsTest {
     @Test
     public void emptiedWishListLeavesThePost() throws Exception {
         NewPostActivity newPost = newPost("Art day");
-        Activity ask = addOn(newPost, "Ask for items");
-        AppSteps.row(ask, ask.getString(R.string.optional)).findViewById(R.id.add_item_container).performClick();
-        Activity item = next();
+        Activity ask = PublishPostTest.addOn(server, newPost, "Ask for items");
+        Activity item = newItem(ask, R.id.add_item_container);
         ((TextView) item.findViewById(R.id.et_item_description)).setText("Napkins");
         assertEquals(View.GONE, item.findViewById(R.id.delete_item_container).getVisibility());
-        done(item, ask);
+        PublishPostTest.done(item, ask);
         // Left blank, the number asked for is unlimited.
         AppSteps.assertShows(ask, "Napkins", "Unlimited");
-        done(ask, newPost);
+        PublishPostTest.done(ask, newPost);
 
         newPost.findViewById(R.id.rl_ask).performClick();
-        ask = next();
+        ask = AppSteps.next(server);
         assertEquals(View.VISIBLE, ask.findViewById(R.id.remove_all_days_btn).getVisibility());
         AppSteps.tap(ask, "Napkins");
-        item = next();
+        item = AppSteps.next(server);
         assertEquals("Napkins", ((TextView) item.findViewById(R.id.et_item_description)).getText().toString());
         item.findViewById(R.id.delete_item_btn).performClick();
-        back(item, ask);
+        PublishPostTest.back(item, ask);
         assertFalse(AppSteps.texts(ask).contains("Napkins"));
-        done(ask, newPost);
+        PublishPostTest.done(ask, newPost);
         assertEquals(View.GONE, newPost.findViewById(R.id.rl_ask).getVisibility());
 
         Rec post = publish(newPost);
@@ -284,24 +247,24 @@ public class PostAddOnsTest {
     @Test
     public void rsvpOnIsUnlimitedAndOffClearsIt() throws Exception {
         NewPostActivity newPost = newPost("Concert");
-        Activity entry = addOn(newPost, "Calendar event");
+        Activity entry = PublishPostTest.addOn(server, newPost, "Calendar event");
         assertEquals("None", ((TextView) entry.findViewById(R.id.request_rsvp_tv)).getText().toString());
         entry.findViewById(R.id.request_rsvp_btn).performClick();
-        Activity rsvp = next();
+        Activity rsvp = AppSteps.next(server);
         assertEquals(View.GONE, rsvp.findViewById(R.id.request_rsvp_container).getVisibility());
         press(rsvp.findViewById(R.id.request_rsvp_switch));
         assertEquals("Unlimited", ((TextView) rsvp.findViewById(R.id.limit_rsvp_tv)).getText().toString());
         press(rsvp.findViewById(R.id.allow_num_kids_switch));
-        done(rsvp, entry);
+        PublishPostTest.done(rsvp, entry);
         assertEquals("Unlimited", ((TextView) entry.findViewById(R.id.request_rsvp_tv)).getText().toString());
 
         entry.findViewById(R.id.request_rsvp_btn).performClick();
-        rsvp = next();
+        rsvp = AppSteps.next(server);
         assertTrue(((Checkable) rsvp.findViewById(R.id.allow_num_kids_switch)).isChecked());
         press(rsvp.findViewById(R.id.request_rsvp_switch));
         assertFalse(((Checkable) rsvp.findViewById(R.id.allow_num_kids_switch)).isChecked());
         assertEquals(View.GONE, rsvp.findViewById(R.id.request_rsvp_container).getVisibility());
-        done(rsvp, entry);
+        PublishPostTest.done(rsvp, entry);
         assertEquals("None", ((TextView) entry.findViewById(R.id.request_rsvp_tv)).getText().toString());
         assertFalse(shadowOf(rsvp).getResultIntent().getBooleanExtra("calendar_rsvp_allow_kids", true));
     }

@@ -1,7 +1,7 @@
 package com.elnorel.elnorel.ui.post.activity;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -20,10 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -51,26 +52,13 @@ public class PublishPostTest {
         server.addToSection(section, server.addStudent(school, "Mia", "Diaz", parent));
     }
 
-    /** Opens the screen an intent names and waits for its requests. */
-    static Activity open(android.content.Intent intent) throws Exception {
-        Activity activity = AppSteps.open(intent);
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @AfterClass
     public static void stopServer() {
         server.stop();
     }
 
-    /** Starts the activity the screen asked for and waits for its requests. */
-    static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return open(intent);
-    }
-
     /** Hands a finished screen's result back to the screen that started it. */
-    static void returnResult(Activity from, Activity to) {
+    public static void returnResult(Activity from, Activity to) {
         ShadowActivity finished = shadowOf(from);
         assertTrue(from.isFinishing());
         shadowOf(to).receiveResult(from.getIntent(), finished.getResultCode(), finished.getResultIntent());
@@ -87,12 +75,52 @@ public class PublishPostTest {
         root.findViewById(R.id.recipient_picker_done_btn).performClick();
     }
 
+    /** Opens a new post from the create chooser, with its texts and one recipient picked. */
+    static NewPostActivity newPost(StandInServer server, Activity chooser, String subject, String recipient) throws Exception {
+        chooser.findViewById(R.id.action_new_post).performClick();
+        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
+        ((TextView) newPost.findViewById(R.id.edt_subject)).setText(subject);
+        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Details inside.");
+        newPost.findViewById(R.id.btn_select_recipients).performClick();
+        AppSteps.settle(server);
+        pickRecipient(newPost, recipient);
+        return newPost;
+    }
+
+    /** Chooses an entry of the post's add-on menu and opens its screen. */
+    static Activity addOn(StandInServer server, NewPostActivity newPost, String label) throws Exception {
+        newPost.findViewById(R.id.btn_plus).performClick();
+        AppSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
+        return AppSteps.next(server);
+    }
+
+    /** Hands a finished screen's result back and lets the screen below draw it. */
+    static void back(Activity from, Activity to) {
+        returnResult(from, to);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps Done and hands the screen's result back. */
+    static void done(Activity screen, Activity to) {
+        shadowOf(screen).clickMenuItem(R.id.action_done);
+        back(screen, to);
+    }
+
+    /** Hands the sent post or event back through the chooser to the feed and gives the post the server stored last. */
+    public static Rec backToFeed(StandInServer server, Activity sent, Activity chooser, MainActivity main) throws Exception {
+        returnResult(sent, chooser);
+        returnResult(chooser, main);
+        AppSteps.settle(server);
+        List<Rec> posts = server.records("posts");
+        return posts.get(posts.size() - 1);
+    }
+
     @Test
     public void postWithoutRecipientsIsNotSent() throws Exception {
         MainActivity main = AppSteps.signIn(server, teacher);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        next(main).findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) next(null);
+        AppSteps.next(server).findViewById(R.id.action_new_post).performClick();
+        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
         ((TextView) newPost.findViewById(R.id.edt_subject)).setText("No one to tell");
         ((TextView) newPost.findViewById(R.id.edt_message)).setText("Draft");
         int before = server.records("posts").size();
@@ -108,9 +136,9 @@ public class PublishPostTest {
     public void publishPostAppearsInFeed() throws Exception {
         MainActivity main = AppSteps.signIn(server, teacher);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        Activity chooser = next(main);
+        Activity chooser = AppSteps.next(server);
         chooser.findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) next(chooser);
+        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
 
         ((TextView) newPost.findViewById(R.id.edt_subject)).setText("Seed experiment");
         ((TextView) newPost.findViewById(R.id.edt_message)).setText("Bring a clear jar.\nWe plant on Monday.");
@@ -129,9 +157,7 @@ public class PublishPostTest {
         assertEquals(List.of(section), post.ids("_levels"));
         assertEquals(teacher, post.num("_author"));
 
-        returnResult(newPost, chooser);
-        returnResult(chooser, main);
-        AppSteps.settle(server);
+        backToFeed(server, newPost, chooser, main);
         AppSteps.assertShows(main, "Seed experiment");
     }
 }

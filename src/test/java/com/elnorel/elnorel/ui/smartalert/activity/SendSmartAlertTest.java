@@ -69,12 +69,6 @@ public class SendSmartAlertTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     /** Hands a finished screen's result back to the screen that started it. */
     private static void back(Activity from, Activity to) {
         assertTrue(from.isFinishing());
@@ -85,9 +79,9 @@ public class SendSmartAlertTest {
     private static CreateSmartAlertActivity create(boolean recipients) throws Exception {
         MainActivity main = AppSteps.signIn(server, principal);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        next().findViewById(R.id.action_new_smart_alert).performClick();
-        next().findViewById(R.id.action_create_smart_alert).performClick();
-        CreateSmartAlertActivity create = (CreateSmartAlertActivity) next();
+        AppSteps.next(server).findViewById(R.id.action_new_smart_alert).performClick();
+        AppSteps.next(server).findViewById(R.id.action_create_smart_alert).performClick();
+        CreateSmartAlertActivity create = (CreateSmartAlertActivity) AppSteps.next(server);
         if (recipients) {
             create.findViewById(R.id.btn_select_recipients).performClick();
             AppSteps.settle(server);
@@ -99,7 +93,7 @@ public class SendSmartAlertTest {
     /** Writes a language's text message (the language's panel is the index-th). */
     private static void writeText(CreateSmartAlertActivity create, int index, String message) throws Exception {
         ((ViewGroup) create.findViewById(R.id.ll_smart_alert_expand)).getChildAt(index).findViewById(R.id.rl_text).performClick();
-        Activity text = next();
+        Activity text = AppSteps.next(server);
         ((EditText) text.findViewById(R.id.edt_message)).setText(message);
         shadowOf(text).clickMenuItem(R.id.action_done);
         back(text, create);
@@ -109,13 +103,13 @@ public class SendSmartAlertTest {
     public void sendSmartAlertFromTemplate() throws Exception {
         MainActivity main = AppSteps.signIn(server, principal);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        next().findViewById(R.id.action_new_smart_alert).performClick();
-        Activity select = next();
+        AppSteps.next(server).findViewById(R.id.action_new_smart_alert).performClick();
+        Activity select = AppSteps.next(server);
         select.findViewById(R.id.action_choose_from_template).performClick();
-        Activity templates = next();
+        Activity templates = AppSteps.next(server);
         AppSteps.assertShows(templates, "Snow day closure", "Lockdown drill");
         AppSteps.tap(templates, "Snow day closure");
-        SmartAlertTemplatePreviewActivity preview = (SmartAlertTemplatePreviewActivity) next();
+        SmartAlertTemplatePreviewActivity preview = (SmartAlertTemplatePreviewActivity) AppSteps.next(server);
         AppSteps.assertShows(preview, "School is closed today because of snow.");
 
         preview.findViewById(R.id.btn_select_recipients).performClick();
@@ -141,7 +135,7 @@ public class SendSmartAlertTest {
         writeText(create, 0, "Buses are running late today.");
 
         english.findViewById(R.id.rl_email).performClick();
-        Activity email = next();
+        Activity email = AppSteps.next(server);
         for (int id : new int[] {R.id.edt_subject, R.id.edt_message}) {
             email.findViewById(id).requestFocus();
             ((EditText) email.findViewById(id)).setText(id == R.id.edt_subject ? "Late buses" : "All routes run 30 minutes late.");
@@ -152,7 +146,7 @@ public class SendSmartAlertTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         english.findViewById(R.id.rl_voice).performClick();
-        Activity voice = next();
+        Activity voice = AppSteps.next(server);
         voice.findViewById(R.id.btn_record).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         voice.findViewById(R.id.btn_stop_recording).performClick();
@@ -170,7 +164,7 @@ public class SendSmartAlertTest {
         assertTrue(server.requests().stream().anyMatch(line -> line.startsWith("POST /api/translate 200")));
 
         create.findViewById(R.id.btn_options).performClick();
-        Activity options = next();
+        Activity options = AppSteps.next(server);
         options.findViewById(R.id.toggle_send_as_smart_alert).performClick();
         shadowOf(options).clickMenuItem(R.id.action_done);
         back(options, create);
@@ -211,7 +205,7 @@ public class SendSmartAlertTest {
 
         // An email needs both a subject and a message.
         ((ViewGroup) create.findViewById(R.id.ll_smart_alert_expand)).getChildAt(0).findViewById(R.id.rl_email).performClick();
-        Activity email = next();
+        Activity email = AppSteps.next(server);
         ((EditText) email.findViewById(R.id.edt_subject)).setText("Late buses");
         shadowOf(email).clickMenuItem(R.id.action_done);
         assertFalse(email.isFinishing());
@@ -223,7 +217,7 @@ public class SendSmartAlertTest {
         for (LocalDate day : new LocalDate[] {today, today.plusDays(1)}) {
             create.findViewById(R.id.btn_schedule).performClick();
             // The date and time pickers hand the chosen day and time to the screen.
-            SchedulePostActivity schedule = (SchedulePostActivity) next();
+            SchedulePostActivity schedule = (SchedulePostActivity) AppSteps.next(server);
             schedule.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
             schedule.onTimeSet(null, 0, 0);
             schedule.findViewById(R.id.btn_done).performClick();

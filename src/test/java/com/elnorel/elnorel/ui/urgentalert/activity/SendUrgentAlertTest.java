@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -53,18 +52,12 @@ public class SendUrgentAlertTest {
         server.stop();
     }
 
-    private static Activity next() throws Exception {
-        Activity activity = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
-        return activity;
-    }
-
     @Test
     public void sendUrgentAlertFromTemplate() throws Exception {
         MainActivity main = AppSteps.signIn(server, principal);
         shadowOf(main).clickMenuItem(R.id.action_create);
-        next().findViewById(R.id.action_new_urgent_alert).performClick();
-        NewUrgentAlertActivity choose = (NewUrgentAlertActivity) next();
+        AppSteps.next(server).findViewById(R.id.action_new_urgent_alert).performClick();
+        NewUrgentAlertActivity choose = (NewUrgentAlertActivity) AppSteps.next(server);
         AppSteps.assertShows(choose, "Shelter in place");
         org.junit.Assert.assertFalse(AppSteps.texts(choose).contains("Picture day"));
 
@@ -72,7 +65,7 @@ public class SendUrgentAlertTest {
         AppSteps.settle(server);
         PublishPostTest.pickRecipient(choose, "Lakeside Academy");
         AppSteps.tap(choose, "Shelter in place");
-        Activity preview = next();
+        Activity preview = AppSteps.next(server);
         AppSteps.assertShows(preview, "English\nShelter in place until further notice.",
                 "Spanish\nRefugiarse en el lugar hasta nuevo aviso.");
         preview.findViewById(R.id.btn_send).performClick();
