@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -103,9 +104,13 @@ public class CombineAccountsTest {
         String firstToken = ElnoRelApp.get().authTokenPreference().get();
         combine.findViewById(R.id.combine_another_account_btn).performClick();
         AppSteps.settle(server);
+        // The password is asked for only once the user name is in.
+        assertTrue(combine.findViewById(R.id.sign_in_username_tv).isShown());
+        assertFalse(combine.findViewById(R.id.sign_in_password_tv).isShown());
         ((TextView) combine.findViewById(R.id.sign_in_username_tv)).setText("robyn.work@mail.example");
         combine.findViewById(R.id.sign_in_continue_btn).performClick();
         AppSteps.settle(server);
+        assertTrue(combine.findViewById(R.id.sign_in_password_tv).isShown() && combine.findViewById(R.id.sign_in_btn).isShown());
         ((TextView) combine.findViewById(R.id.sign_in_password_tv)).setText("work-9753");
         combine.findViewById(R.id.sign_in_btn).performClick();
         AppSteps.settle(server);
