@@ -81,7 +81,7 @@ public class BadgeCountsTest {
         Robolectric.buildService(NotificationCountService.class, started).create().startCommand(0, 1);
 
         AppSteps.awaitRequest(server, "GET /api/v2/schools/" + school + "/student_notices 200");
-        UnreadEntity counts = unreadOf(school);
+        UnreadEntity counts = unreadOf(school, 2);
         assertEquals(2, counts.getUnreadNoticeCount());
         assertEquals("Maple Valley Elementary", counts.getInstituteName());
         // The open drawer's row of the school shows the stored count, once Room hands it to the screen.
@@ -96,14 +96,14 @@ public class BadgeCountsTest {
         assertEquals("2", shown);
     }
 
-    /** The stored unread row of a school, once the count service has written it. */
-    private static UnreadEntity unreadOf(long instituteId) throws InterruptedException {
+    /** The stored unread row of a school, once it holds the notice count (or the last one stored in 10 s). */
+    private static UnreadEntity unreadOf(long instituteId, int notices) throws InterruptedException {
         LiveData<List<UnreadEntity>> live = PSDatabase.getDatabase(ElnoRelApp.getAppContext()).dao().getAllUnreadEntities();
         UnreadEntity[] row = new UnreadEntity[1];
         live.observeForever(list -> list.stream().filter(u -> u.getInstituteId() == instituteId).findFirst()
                 .ifPresent(u -> row[0] = u));
         long end = System.currentTimeMillis() + 10000;
-        while (row[0] == null && System.currentTimeMillis() < end) {
+        while ((row[0] == null || row[0].getUnreadNoticeCount() != notices) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
