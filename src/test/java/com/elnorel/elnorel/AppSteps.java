@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -129,18 +130,23 @@ public final class AppSteps {
 
     /** Waits until the server has answered a request whose line ("METHOD /path STATUS") starts so. */
     public static void awaitRequest(StandInServer server, String line) throws InterruptedException {
+        if (!await(() -> server.requests().stream().anyMatch(request -> request.startsWith(line)))) {
+            throw new AssertionError("no request " + line + " in " + server.requests());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper in step with real time until the condition holds or 10 s have passed; tells whether it holds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            for (String request : server.requests()) {
-                if (request.startsWith(line)) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    return;
-                }
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        throw new AssertionError("no request " + line + " in " + server.requests());
+        return true;
     }
 
     /** The texts the activity shows, with those of every row of its lists (each list scrolled through). */

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -281,11 +280,7 @@ public class ReceivePushTest {
                 }
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (entries.size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        AppSteps.await(() -> entries.size() >= count);
         assertEquals(count, entries.size());
         return entries;
     }

@@ -2,7 +2,6 @@ package com.elnorel.elnorel.network.service;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -86,14 +84,10 @@ public class BadgeCountsTest {
         assertEquals("Maple Valley Elementary", counts.getInstituteName());
         // The open drawer's row of the school shows the stored count, once Room hands it to the screen.
         AppSteps.settle(server);
-        String shown = null;
-        for (long end = System.currentTimeMillis() + 10000; !"2".equals(shown) && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            TextView badge = AppSteps.row(main, "Maple Valley Elementary").findViewById(R.id.submenu_unread_count);
-            shown = badge.getText().toString();
-        }
-        assertEquals("2", shown);
+        String[] shown = new String[1];
+        AppSteps.await(() -> "2".equals(shown[0] = ((TextView) AppSteps.row(main, "Maple Valley Elementary")
+                .findViewById(R.id.submenu_unread_count)).getText().toString()));
+        assertEquals("2", shown[0]);
     }
 
     /** The stored unread row of a school, once it holds the notice count (or the last one stored in 10 s). */
@@ -102,11 +96,7 @@ public class BadgeCountsTest {
         UnreadEntity[] row = new UnreadEntity[1];
         live.observeForever(list -> list.stream().filter(u -> u.getInstituteId() == instituteId).findFirst()
                 .ifPresent(u -> row[0] = u));
-        long end = System.currentTimeMillis() + 10000;
-        while ((row[0] == null || row[0].getUnreadNoticeCount() != notices) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        AppSteps.await(() -> row[0] != null && row[0].getUnreadNoticeCount() == notices);
         assertNotNull("no unread row for " + instituteId, row[0]);
         return row[0];
     }
