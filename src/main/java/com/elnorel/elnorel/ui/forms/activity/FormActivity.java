@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityFormBinding;
 import com.elnorel.elnorel.databinding.CompletedFormViewBinding;
 import com.elnorel.elnorel.databinding.FormSignatureViewBinding;
@@ -29,7 +28,6 @@ import com.elnorel.elnorel.network.data.PSFormReportUser;
 import com.elnorel.elnorel.network.data.PSFormSection;
 import com.elnorel.elnorel.network.data.PSFormType;
 import com.elnorel.elnorel.network.data.PSInstitute;
-import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSPerson;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.PSSignableFormResource;
@@ -62,7 +60,7 @@ import javax.inject.Inject;
  * form's report instead. In fill mode (EXTRA_IS_FILL) a staff member records the answers of a
  * report's user or student (EXTRA_USER) who responded offline.
  */
-public class FormActivity extends BaseActivity implements CompletedFormViewListener {
+public class FormActivity extends BaseFormActivity implements CompletedFormViewListener {
 
     public static final String EXTRA_FORM_ID = "form_id";
     public static final String EXTRA_IS_FILL = "is_fill";
@@ -82,7 +80,6 @@ public class FormActivity extends BaseActivity implements CompletedFormViewListe
     private FormStudentPickerView studentPicker;
     private FormAttachmentsView attachmentsView;
     private FormSignatureViewBinding signatureBinding;
-    private boolean contentChanged = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -413,40 +410,14 @@ public class FormActivity extends BaseActivity implements CompletedFormViewListe
         });
     }
 
-    /**
-     * The lists that opened this screen reload when key_content_changed comes back true.
-     */
-    @Override
-    public void finish() {
-        Intent intent = new Intent();
-        intent.putExtra(getString(R.string.key_content_changed), contentChanged);
-        setResult(RESULT_OK, intent);
-        super.finish();
-    }
-
     @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
     }
 
     @Override
-    protected void setSelectedInstitute(long instituteId, PSInstituteType instituteType, boolean isAdmin) {
-
-    }
-
-    @Override
     protected void handleLoading() {
         viewModel.isLoading.observe(this, isLoading ->
                 binding.incProgressbar.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE));
-    }
-
-    @Override
-    protected void onSelectedInstituteChanged(PSInstitute selectedInstitute) {
-
-    }
-
-    @Override
-    public void startActivity(Class activityClass) {
-
     }
 }

@@ -15,14 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityFormsBinding;
 import com.elnorel.elnorel.databinding.FormListItemBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.listeners.FormsListItemListener;
-import com.elnorel.elnorel.network.data.PSInstitute;
-import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.PSSignableFormResource;
 import com.elnorel.elnorel.ui.post.viewmodel.FormsViewModel;
@@ -39,7 +36,7 @@ import javax.inject.Inject;
  * The forms of the selected post. A tap opens the form to fill in, or for the post's author the
  * form's report.
  */
-public class FormsActivity extends BaseActivity implements FormsListItemListener {
+public class FormsActivity extends BaseFormActivity implements FormsListItemListener {
 
     private static final int FormActivityRequestCode = 1;
 
@@ -50,7 +47,6 @@ public class FormsActivity extends BaseActivity implements FormsListItemListener
     private ActivityFormsBinding binding;
     private PSPost post;
     private FormsAdapter adapter;
-    private boolean contentChanged = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,41 +105,15 @@ public class FormsActivity extends BaseActivity implements FormsListItemListener
         }
     }
 
-    /**
-     * Passes a response given from here on to the list that opened this screen.
-     */
-    @Override
-    public void finish() {
-        Intent intent = new Intent();
-        intent.putExtra(getString(R.string.key_content_changed), contentChanged);
-        setResult(RESULT_OK, intent);
-        super.finish();
-    }
-
     @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
     }
 
     @Override
-    protected void setSelectedInstitute(long instituteId, PSInstituteType instituteType, boolean isAdmin) {
-
-    }
-
-    @Override
     protected void handleLoading() {
         viewModel.isLoading.observe(this, isLoading ->
                 binding.incProgressbar.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE));
-    }
-
-    @Override
-    protected void onSelectedInstituteChanged(PSInstitute selectedInstitute) {
-
-    }
-
-    @Override
-    public void startActivity(Class activityClass) {
-
     }
 
     private class FormsAdapter extends GenericRecyclerViewAdapter<PSSignableFormResource, FormsListItemListener, FormViewHolder> {

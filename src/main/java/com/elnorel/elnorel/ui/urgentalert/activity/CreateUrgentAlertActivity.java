@@ -1,12 +1,8 @@
 package com.elnorel.elnorel.ui.urgentalert.activity;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,34 +10,24 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityCreateUrgentAlertBinding;
-import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.network.data.PSFeedLevel;
 import com.elnorel.elnorel.network.data.PSInstitute;
-import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSUrgentAlertMessage;
 import com.elnorel.elnorel.ui.dialogfragments.RecipientPickerDialog;
-import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.urgentalert.viewmodel.UrgentAlertViewModel;
 import com.elnorel.elnorel.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * Writes and sends an urgent alert without a template: the English text goes to the recipients
  * chosen in NewUrgentAlertActivity (they can be changed here) at once.
  */
-public class CreateUrgentAlertActivity extends BaseActivity implements RecipientPickerDialog.RecipientPickerReturnCallback {
+public class CreateUrgentAlertActivity extends BaseUrgentAlertActivity implements RecipientPickerDialog.RecipientPickerReturnCallback {
 
-    @Inject
-    ViewModelFactory mViewModelFactory;
-
-    UrgentAlertViewModel viewModel;
     ActivityCreateUrgentAlertBinding binding;
 
     private ArrayList<PSFeedLevel> selectedRecipients = new ArrayList<>();
@@ -94,23 +80,7 @@ public class CreateUrgentAlertActivity extends BaseActivity implements Recipient
         messages.add(new PSUrgentAlertMessage("en", message));
         boolean includeStudents = binding.toggleIncStudents.getVisibility() == View.VISIBLE && binding.toggleIncStudents.isChecked();
 
-        showProgress(this, getString(R.string.creating_smart_alert));
-        viewModel.sendUrgentAlert(userDataModel.getSelectedInstitute().getValue(), null, selectedRecipients, includeStudents, messages)
-                .observe(this, model -> {
-                    hideProgress();
-                    if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                        ToastUtils.showSuccessToast(getApplicationContext(), getString(R.string.smart_alert_published_successfully));
-                        // Leaves the toast time to show, then goes back to the main screen.
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            Intent intent = new Intent(this, MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                            finish();
-                        }, 500);
-                    } else {
-                        ToastUtils.showErrorToast(this, getString(R.string.error_adding_smart_alert));
-                    }
-                });
+        sendAlert(null, selectedRecipients, includeStudents, messages);
     }
 
     private void showRecipientPicker() {
@@ -149,38 +119,7 @@ public class CreateUrgentAlertActivity extends BaseActivity implements Recipient
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    }
-
-    @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
-    }
-
-    @Override
-    protected void handleLoading() {
-    }
-
-    @Override
-    protected void onSelectedInstituteChanged(PSInstitute psInstitute) {
-    }
-
-    @Override
-    protected void setSelectedInstitute(long instId, PSInstituteType instType, boolean isSelectedInstituteChanged) {
-    }
-
-    @Override
-    public void startActivity(Class object) {
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,14 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityNewUrgentAlertBinding;
 import com.elnorel.elnorel.databinding.UrgentAlertTemplateListItemBinding;
-import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.network.data.PSFeedLevel;
 import com.elnorel.elnorel.network.data.PSInstitute;
-import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSSmartAlertTemplate;
 import com.elnorel.elnorel.ui.dialogfragments.RecipientPickerDialog;
 import com.elnorel.elnorel.ui.urgentalert.viewmodel.UrgentAlertViewModel;
@@ -32,22 +28,16 @@ import com.elnorel.elnorel.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * Starts an urgent alert: choose the recipients and whether students are included, then either
  * pick one of the urgent templates (previewed and sent by UrgentAlertTemplatePreviewActivity) or
  * write a message (CreateUrgentAlertActivity). Both get the recipients under key_recipients and
  * the students switch under EXTRA_INCLUDE_STUDENTS.
  */
-public class NewUrgentAlertActivity extends BaseActivity implements RecipientPickerDialog.RecipientPickerReturnCallback {
+public class NewUrgentAlertActivity extends BaseUrgentAlertActivity implements RecipientPickerDialog.RecipientPickerReturnCallback {
 
     public static final String EXTRA_INCLUDE_STUDENTS = "include_students";
 
-    @Inject
-    ViewModelFactory mViewModelFactory;
-
-    UrgentAlertViewModel viewModel;
     ActivityNewUrgentAlertBinding binding;
 
     private ArrayList<PSFeedLevel> selectedRecipients = new ArrayList<>();
@@ -187,21 +177,6 @@ public class NewUrgentAlertActivity extends BaseActivity implements RecipientPic
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    }
-
-    @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
     }
@@ -212,17 +187,5 @@ public class NewUrgentAlertActivity extends BaseActivity implements RecipientPic
             if (loading) showProgress(this, getString(R.string.plz_wait));
             else hideProgress();
         });
-    }
-
-    @Override
-    protected void onSelectedInstituteChanged(PSInstitute psInstitute) {
-    }
-
-    @Override
-    protected void setSelectedInstitute(long instId, PSInstituteType instType, boolean isSelectedInstituteChanged) {
-    }
-
-    @Override
-    public void startActivity(Class object) {
     }
 }

@@ -1,11 +1,9 @@
 package com.elnorel.elnorel.ui.urgentalert.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,16 +11,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityUrgentAlertTemplatePreviewBinding;
-import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.ResponseCode;
 import com.elnorel.elnorel.network.data.PSFeedLevel;
-import com.elnorel.elnorel.network.data.PSInstitute;
-import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.PSSmartAlertTemplateMessage;
 import com.elnorel.elnorel.network.data.PSUrgentAlertMessage;
-import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.urgentalert.viewmodel.UrgentAlertViewModel;
 import com.elnorel.elnorel.util.PSLanguage;
 import com.elnorel.elnorel.util.ToastUtils;
@@ -30,19 +23,13 @@ import com.elnorel.elnorel.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * Shows the text of an urgent template in each of its languages and sends it to the recipients
  * chosen in NewUrgentAlertActivity. Extras: key_template_id, key_title (template name),
  * key_recipients and NewUrgentAlertActivity.EXTRA_INCLUDE_STUDENTS.
  */
-public class UrgentAlertTemplatePreviewActivity extends BaseActivity {
+public class UrgentAlertTemplatePreviewActivity extends BaseUrgentAlertActivity {
 
-    @Inject
-    ViewModelFactory mViewModelFactory;
-
-    UrgentAlertViewModel viewModel;
     ActivityUrgentAlertTemplatePreviewBinding binding;
 
     private long templateId;
@@ -111,58 +98,11 @@ public class UrgentAlertTemplatePreviewActivity extends BaseActivity {
                 messages.add(new PSUrgentAlertMessage(message.getLanguageId(), message.getTextMessage()));
             }
         }
-        showProgress(this, getString(R.string.creating_smart_alert));
-        viewModel.sendUrgentAlert(userDataModel.getSelectedInstitute().getValue(), templateId, recipients, includeStudents, messages)
-                .observe(this, model -> {
-                    hideProgress();
-                    if (model.getResponseCode() == ResponseCode.SUCCESS) {
-                        ToastUtils.showSuccessToast(getApplicationContext(), getString(R.string.smart_alert_published_successfully));
-                        // Leaves the toast time to show, then goes back to the main screen.
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            Intent intent = new Intent(this, MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                            finish();
-                        }, 500);
-                    } else {
-                        ToastUtils.showErrorToast(this, getString(R.string.error_adding_smart_alert));
-                    }
-                });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        sendAlert(templateId, recipients, includeStudents, messages);
     }
 
     @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
-    }
-
-    @Override
-    protected void handleLoading() {
-    }
-
-    @Override
-    protected void onSelectedInstituteChanged(PSInstitute psInstitute) {
-    }
-
-    @Override
-    protected void setSelectedInstitute(long instId, PSInstituteType instType, boolean isSelectedInstituteChanged) {
-    }
-
-    @Override
-    public void startActivity(Class object) {
     }
 }
