@@ -5,19 +5,17 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityFormsPlaceBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
 import com.elnorel.elnorel.network.data.jsonapi.PSSignableFormTemplate;
+import com.elnorel.elnorel.ui.post.activity.DoneMenuActivity;
 import com.elnorel.elnorel.ui.post.adapter.FormTemplateCategoryAdapter;
 import com.elnorel.elnorel.ui.post.models.FormCategoryModel;
 
@@ -36,7 +34,7 @@ import java.util.Map;
  * flags, the deadline under "form_deadline" in epoch milliseconds; no deadline (-1) takes the
  * forms off the post.
  */
-public class FormPermissionPlaceholderActivity extends BaseActivity implements FormTemplateCategoryAdapter.FormTemplateCategoryAdapterCallback {
+public class FormPermissionPlaceholderActivity extends DoneMenuActivity implements FormTemplateCategoryAdapter.FormTemplateCategoryAdapterCallback {
 
     ActivityFormsPlaceBinding binding;
     private List<PSSignableFormTemplate> formTemplates;
@@ -138,30 +136,12 @@ public class FormPermissionPlaceholderActivity extends BaseActivity implements F
         datePickerDialog.show();
     }
 
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                doneEditing();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
     /**
      * Forms go on the post only with at least one form picked and a deadline; with none picked the
      * result carries no deadline, which leaves the post without forms.
      */
-    private void doneEditing() {
+    @Override
+    protected void doneEditing() {
         boolean anySelected = false;
         for (PSSignableFormTemplate template : formTemplates) {
             anySelected = anySelected || template.isSelected();

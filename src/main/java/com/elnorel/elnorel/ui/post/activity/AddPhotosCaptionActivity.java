@@ -3,15 +3,12 @@ package com.elnorel.elnorel.ui.post.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityAddPhotosCaptionBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
@@ -25,7 +22,7 @@ import java.util.ArrayList;
  * come under "data" and go back, with their captions, under "captionedFile"; videos stay in the
  * list but are not shown.
  */
-public class AddPhotosCaptionActivity extends BaseActivity implements PhotosCaptionAdapter.PhotoDeleteListener {
+public class AddPhotosCaptionActivity extends DoneMenuActivity implements PhotosCaptionAdapter.PhotoDeleteListener {
 
     ActivityAddPhotosCaptionBinding binding;
     private ArrayList<PhotoCaptionModel> photoCaptionModelList;
@@ -60,25 +57,11 @@ public class AddPhotosCaptionActivity extends BaseActivity implements PhotosCapt
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                Intent returnIntent = new Intent();
-                returnIntent.putParcelableArrayListExtra("captionedFile", photoCaptionModelList);
-                setResult(Activity.RESULT_OK, returnIntent);
-                finish();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
+    protected void doneEditing() {
+        Intent returnIntent = new Intent();
+        returnIntent.putParcelableArrayListExtra("captionedFile", photoCaptionModelList);
+        setResult(Activity.RESULT_OK, returnIntent);
+        finish();
     }
 
     @Override

@@ -7,14 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityCalendarEntryBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
@@ -31,14 +28,14 @@ import java.util.Date;
  * reminder. The entry comes and goes back as JSON under "calendar_entry_model"; Remove returns no
  * entry, which takes the calendar entry off the post.
  */
-public class CalendarEntryActivity extends BaseActivity {
+public class CalendarEntryActivity extends DoneMenuActivity {
 
     public static final String EXTRA_CALENDAR_ENTRY_MODEL = "calendar_entry_model";
 
-    private final int REQUEST_REPEAT = 1;
-    private final int REQUEST_END_REPEAT = 2;
-    private final int REQUEST_RSVP = 3;
-    private final int REQUEST_REMINDER = 4;
+    public static final int REQUEST_REPEAT = 1;
+    public static final int REQUEST_END_REPEAT = 2;
+    public static final int REQUEST_RSVP = 3;
+    public static final int REQUEST_REMINDER = 4;
 
     ActivityCalendarEntryBinding binding;
     private CalendarEntryModel calendarEntryModel;
@@ -159,25 +156,25 @@ public class CalendarEntryActivity extends BaseActivity {
             updateUi();
         });
 
-        binding.startDayTv.setOnClickListener(v -> pickDate(calendarEntryModel.getStartDate(), date -> {
+        binding.startDayTv.setOnClickListener(v -> pickDate(this, calendarEntryModel.getStartDate(), date -> {
             calendarEntryModel.setStartDate(date);
             updateUi();
         }));
-        binding.startTimeTv.setOnClickListener(v -> pickTime(calendarEntryModel.getStartDate(), date -> {
+        binding.startTimeTv.setOnClickListener(v -> pickTime(this, calendarEntryModel.getStartDate(), date -> {
             calendarEntryModel.setStartDate(date);
             updateUi();
         }));
 
         // Without an end, the end starts from the start time.
-        binding.endTimeOptionalTv.setOnClickListener(v -> pickDate(calendarEntryModel.getStartDate(), date -> {
+        binding.endTimeOptionalTv.setOnClickListener(v -> pickDate(this, calendarEntryModel.getStartDate(), date -> {
             calendarEntryModel.setEndDate(date);
             updateUi();
         }));
-        binding.endDayTv.setOnClickListener(v -> pickDate(calendarEntryModel.getEndDate(), date -> {
+        binding.endDayTv.setOnClickListener(v -> pickDate(this, calendarEntryModel.getEndDate(), date -> {
             calendarEntryModel.setEndDate(date);
             updateUi();
         }));
-        binding.endTimeTv.setOnClickListener(v -> pickTime(calendarEntryModel.getEndDate(), date -> {
+        binding.endTimeTv.setOnClickListener(v -> pickTime(this, calendarEntryModel.getEndDate(), date -> {
             calendarEntryModel.setEndDate(date);
             updateUi();
         }));
@@ -186,30 +183,10 @@ public class CalendarEntryActivity extends BaseActivity {
             updateUi();
         });
 
-        binding.repeatBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(this, EntryRepeatActivity.class);
-            intent.putExtra(EXTRA_CALENDAR_ENTRY_MODEL, new Gson().toJson(calendarEntryModel));
-            startActivityForResult(intent, REQUEST_REPEAT);
-        });
-
-        binding.containerEndRepeat.setOnClickListener(v -> {
-            Intent intent = new Intent(this, EndRepeatActivity.class);
-            intent.putExtra(EXTRA_CALENDAR_ENTRY_MODEL, new Gson().toJson(calendarEntryModel));
-            startActivityForResult(intent, REQUEST_END_REPEAT);
-        });
-
-        binding.requestRsvpBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(this, RequestRsvpActivity.class);
-            intent.putExtra("calendar_rsvp_limit", calendarEntryModel.getRsvpLimit());
-            intent.putExtra("calendar_rsvp_allow_kids", calendarEntryModel.isRsvpAllowKids());
-            startActivityForResult(intent, REQUEST_RSVP);
-        });
-
-        binding.sendReminderBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(this, SendReminderActivity.class);
-            intent.putExtra(SendReminderActivity.EXTRA_REMINDER, calendarEntryModel.getReminder());
-            startActivityForResult(intent, REQUEST_REMINDER);
-        });
+        binding.repeatBtn.setOnClickListener(v -> editPart(this, REQUEST_REPEAT, calendarEntryModel));
+        binding.containerEndRepeat.setOnClickListener(v -> editPart(this, REQUEST_END_REPEAT, calendarEntryModel));
+        binding.requestRsvpBtn.setOnClickListener(v -> editPart(this, REQUEST_RSVP, calendarEntryModel));
+        binding.sendReminderBtn.setOnClickListener(v -> editPart(this, REQUEST_REMINDER, calendarEntryModel));
 
         binding.removeEventBtn.setOnClickListener(v -> {
             // No entry in the result takes the calendar entry off the post.
@@ -218,17 +195,17 @@ public class CalendarEntryActivity extends BaseActivity {
         });
     }
 
-    interface DatePicked {
+    public interface DatePicked {
         void onPicked(Date date);
     }
 
     /**
      * Changes the day of the given date and keeps its time.
      */
-    private void pickDate(Date current, DatePicked callback) {
+    public static void pickDate(Context context, Date current, DatePicked callback) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(current);
-        new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
+        new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
             cal.set(year, month, dayOfMonth);
             callback.onPicked(cal.getTime());
         }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show();
@@ -237,15 +214,54 @@ public class CalendarEntryActivity extends BaseActivity {
     /**
      * Changes the time of the given date and keeps its day.
      */
-    private void pickTime(Date current, DatePicked callback) {
+    public static void pickTime(Context context, Date current, DatePicked callback) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(current);
-        new TimePickerDialog(this, (view, hourOfDay, minute) -> {
+        new TimePickerDialog(context, (view, hourOfDay, minute) -> {
             cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
             cal.set(Calendar.MINUTE, minute);
             cal.set(Calendar.SECOND, 0);
             callback.onPicked(cal.getTime());
         }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), false).show();
+    }
+
+    /**
+     * Opens the screen that edits one part of the entry (a REQUEST_ code); its result goes through
+     * applyResult.
+     */
+    public static void editPart(Activity activity, int requestCode, CalendarEntryModel model) {
+        Intent intent;
+        if (requestCode == REQUEST_RSVP) {
+            intent = new Intent(activity, RequestRsvpActivity.class);
+            intent.putExtra("calendar_rsvp_limit", model.getRsvpLimit());
+            intent.putExtra("calendar_rsvp_allow_kids", model.isRsvpAllowKids());
+        } else if (requestCode == REQUEST_REMINDER) {
+            intent = new Intent(activity, SendReminderActivity.class);
+            intent.putExtra(SendReminderActivity.EXTRA_REMINDER, model.getReminder());
+        } else {
+            intent = new Intent(activity, requestCode == REQUEST_REPEAT ? EntryRepeatActivity.class : EndRepeatActivity.class);
+            intent.putExtra(EXTRA_CALENDAR_ENTRY_MODEL, new Gson().toJson(model));
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Takes the result of an editPart screen into the entry; the repeat screens hand back a whole
+     * new entry, which is returned in place of the given one.
+     */
+    public static CalendarEntryModel applyResult(int requestCode, Intent data, CalendarEntryModel model) {
+        if (requestCode == REQUEST_REPEAT || requestCode == REQUEST_END_REPEAT) {
+            CalendarEntryModel edited = new Gson().fromJson(data.getStringExtra(EXTRA_CALENDAR_ENTRY_MODEL), CalendarEntryModel.class);
+            if (edited != null) {
+                return edited;
+            }
+        } else if (requestCode == REQUEST_RSVP) {
+            model.setRsvpLimit(data.getStringExtra("calendar_rsvp_limit"));
+            model.setRsvpAllowKids(data.getBooleanExtra("calendar_rsvp_allow_kids", false));
+        } else if (requestCode == REQUEST_REMINDER) {
+            model.setReminder(data.getStringExtra(SendReminderActivity.EXTRA_REMINDER));
+        }
+        return model;
     }
 
     @Override
@@ -254,40 +270,12 @@ public class CalendarEntryActivity extends BaseActivity {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_REPEAT || requestCode == REQUEST_END_REPEAT) {
-            CalendarEntryModel edited = new Gson().fromJson(data.getStringExtra(EXTRA_CALENDAR_ENTRY_MODEL), CalendarEntryModel.class);
-            if (edited != null) {
-                calendarEntryModel = edited;
-            }
-        } else if (requestCode == REQUEST_RSVP) {
-            calendarEntryModel.setRsvpLimit(data.getStringExtra("calendar_rsvp_limit"));
-            calendarEntryModel.setRsvpAllowKids(data.getBooleanExtra("calendar_rsvp_allow_kids", false));
-        } else if (requestCode == REQUEST_REMINDER) {
-            calendarEntryModel.setReminder(data.getStringExtra(SendReminderActivity.EXTRA_REMINDER));
-        }
+        calendarEntryModel = applyResult(requestCode, data, calendarEntryModel);
         updateUi();
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                doneEditing();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void doneEditing() {
+    protected void doneEditing() {
         TextView endRepeat = binding.tvEndRepeat;
         if (isRepeatEndMissing(calendarEntryModel)) {
             endRepeat.setError(getString(R.string.required));

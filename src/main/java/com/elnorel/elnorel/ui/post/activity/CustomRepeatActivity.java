@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityCustomRepeatBinding;
 import com.elnorel.elnorel.databinding.DayOfMonthPickerBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -31,7 +28,7 @@ import java.util.Set;
  * comes and goes back as JSON under "calendar_entry_model"; Done and back both return it once
  * something was changed.
  */
-public class CustomRepeatActivity extends BaseActivity {
+public class CustomRepeatActivity extends DoneMenuActivity {
 
     private static final String[] FREQUENCIES = {CalendarEntryModel.REPEAT_DAILY, CalendarEntryModel.REPEAT_WEEKLY, CalendarEntryModel.REPEAT_MONTHLY};
     private static final String[] WEEKS = {CalendarEntryModel.FIRST, CalendarEntryModel.SECOND, CalendarEntryModel.THIRD, CalendarEntryModel.FOURTH};
@@ -41,7 +38,6 @@ public class CustomRepeatActivity extends BaseActivity {
 
     ActivityCustomRepeatBinding binding;
     private CalendarEntryModel calendarEntryModel;
-    private boolean modified = false;
     /**
      * Monthly mode: true for chosen days of the month, false for an nth weekday.
      */
@@ -226,39 +222,12 @@ public class CustomRepeatActivity extends BaseActivity {
         binding.calendarView.setVisibility(monthly && monthlyEach ? View.VISIBLE : View.GONE);
     }
 
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                returnModel();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (modified) {
-            returnModel();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     /**
      * Only the details of the chosen frequency are kept: weekdays for weekly, month days or the
      * nth weekday for monthly.
      */
-    private void returnModel() {
+    @Override
+    protected void doneEditing() {
         String repeat = calendarEntryModel.getRepeat();
         if (!repeat.equals(CalendarEntryModel.REPEAT_WEEKLY)) {
             calendarEntryModel.setDayOfWeekSet(null);

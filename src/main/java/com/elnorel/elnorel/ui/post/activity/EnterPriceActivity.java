@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityEnterPriceBinding;
 import com.elnorel.elnorel.models.PaymentItemModel;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -26,7 +23,7 @@ import com.elnorel.elnorel.network.data.PSInstituteType;
  * letting the payer choose the amount). The item goes back as EXTRA_NAME and EXTRA_PRICE with the
  * position it came with; Delete returns no name.
  */
-public class EnterPriceActivity extends BaseActivity {
+public class EnterPriceActivity extends DoneMenuActivity {
 
     public static final String EXTRA_NAME = "payment_item_name";
     public static final String EXTRA_PRICE = "payment_item_price";
@@ -77,25 +74,7 @@ public class EnterPriceActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                doneEditing();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void doneEditing() {
+    protected void doneEditing() {
         String name = binding.etItemDescription.getText().toString().trim();
         if (name.isEmpty()) {
             binding.etItemDescription.setError(getString(R.string.required));

@@ -3,13 +3,10 @@ package com.elnorel.elnorel.ui.post.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityEntryRepeatBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
@@ -25,14 +22,13 @@ import java.util.Set;
  * the repeating ends. The entry comes and goes back as JSON under "calendar_entry_model"; Done and
  * back both return it once something was changed.
  */
-public class EntryRepeatActivity extends BaseActivity {
+public class EntryRepeatActivity extends DoneMenuActivity {
 
     private final int REQUEST_CUSTOM = 1;
     private final int REQUEST_END_REPEAT = 2;
 
     ActivityEntryRepeatBinding binding;
     private CalendarEntryModel calendarEntryModel;
-    private boolean modified = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,34 +125,7 @@ public class EntryRepeatActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                returnModel();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (modified) {
-            returnModel();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    private void returnModel() {
+    protected void doneEditing() {
         Intent returnIntent = new Intent();
         returnIntent.putExtra(CalendarEntryActivity.EXTRA_CALENDAR_ENTRY_MODEL, new Gson().toJson(calendarEntryModel));
         setResult(Activity.RESULT_OK, returnIntent);

@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.ActivityPaymentPlaceBinding;
 import com.elnorel.elnorel.models.PaymentItemModel;
 import com.elnorel.elnorel.network.data.PSInstitute;
@@ -36,7 +33,7 @@ import java.util.Locale;
  * "payment_model", the institute's accounts come under "payment_accounts"; Remove returns no
  * request, which takes the payment off the post.
  */
-public class PaymentPlaceholderActivity extends BaseActivity implements PaymentItemAdapter.IOnItemClickListener {
+public class PaymentPlaceholderActivity extends DoneMenuActivity implements PaymentItemAdapter.IOnItemClickListener {
 
     private final int REQUEST_ITEM = 1;
 
@@ -168,29 +165,11 @@ public class PaymentPlaceholderActivity extends BaseActivity implements PaymentI
         }
     }
 
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                doneEditing();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
     /**
      * A payment needs an account to go to and at least one item to pay for.
      */
-    private void doneEditing() {
+    @Override
+    protected void doneEditing() {
         binding.tvAccountName.setError(null);
         binding.tvSelectedOption.setError(null);
         if (paymentModel.getAccountNumber() == null) {

@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.InputType;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
 
@@ -23,7 +20,7 @@ import java.io.Serializable;
  * left blank), and what the subclass adds. The item goes back under EXTRA_ITEM with the day and item
  * positions it came with; Delete returns no item.
  */
-public abstract class PostDayItemActivity<I extends Serializable> extends BaseActivity {
+public abstract class PostDayItemActivity<I extends Serializable> extends DoneMenuActivity {
 
     public static final String EXTRA_ITEM = "day_item";
     public static final String EXTRA_DAY_POSITION = "day_position";
@@ -81,25 +78,7 @@ public abstract class PostDayItemActivity<I extends Serializable> extends BaseAc
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                doneEditing();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void doneEditing() {
+    protected void doneEditing() {
         String name = nameField().getText().toString().trim();
         if (name.isEmpty()) {
             nameField().setError(getString(R.string.required));

@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.R;
-import com.elnorel.elnorel.base.BaseActivity;
 import com.elnorel.elnorel.databinding.AddVolunteersActivityBinding;
 import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
@@ -30,7 +27,7 @@ import java.util.function.Supplier;
  * edited in a PostDayItemActivity. The days come and go back under the subclass's extra; Remove
  * returns an empty list, which takes the list off the post.
  */
-public abstract class PostDaysActivity<D extends PostDayModel, I extends Serializable> extends BaseActivity {
+public abstract class PostDaysActivity<D extends PostDayModel, I extends Serializable> extends DoneMenuActivity {
 
     private static final int REQUEST_ITEM = 1;
 
@@ -89,7 +86,7 @@ public abstract class PostDaysActivity<D extends PostDayModel, I extends Seriali
 
         binding.removeAllDaysBtn.setOnClickListener(v -> {
             days.clear();
-            returnDays();
+            doneEditing();
         });
     }
 
@@ -148,29 +145,11 @@ public abstract class PostDaysActivity<D extends PostDayModel, I extends Seriali
         }
     }
 
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_add_text, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            case R.id.action_done:
-                returnDays();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
     /**
      * Days without items are left out, so a list with no item at all comes back empty.
      */
-    private void returnDays() {
+    @Override
+    protected void doneEditing() {
         ArrayList<D> kept = new ArrayList<>();
         for (D day : days) {
             if (!itemsOf.apply(day).isEmpty()) {
