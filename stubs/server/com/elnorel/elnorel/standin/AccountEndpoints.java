@@ -174,20 +174,11 @@ final class AccountEndpoints {
             Map<String, Object> account = doc.add(resource("user_account", user.id(), attributes));
             List<Map<String, Object>> institutes = new ArrayList<>();
             for (Rec role : s.find("roles", "_user", user.id())) {
-                institutes.add(institute(role.num("_institute")));
+                institutes.add(new StartupEndpoints(s).instituteRes(role.num("_institute")));
             }
             doc.rel(account, "user", userRes(user)).rels(account, "institutes", institutes);
         }
         return doc.list();
-    }
-
-    private Map<String, Object> institute(long id) {
-        boolean school = "schools".equals(s.tableOf(id));
-        Map<String, Object> attributes = new LinkedHashMap<>();
-        attributes.put("id", id);
-        attributes.put("name", s.rec(id).str("name"));
-        attributes.put("type", school ? "school" : "district");
-        return resource("institute", (school ? "School_" : "District_") + id, attributes);
     }
 
     private Object parentVue(Req r) {
@@ -462,7 +453,7 @@ final class AccountEndpoints {
             return card == null ? error(404, "not_found", "No such contact card") : Map.of("warning", rejectWarning(card));
         }
         if (body.get("code") != null && !s.codeMatches(value, str(body.get("code")))) {
-            return error(400, "invalid_code", "The code is invalid");
+            return error(404, "invalid_code", "The code is invalid");
         }
         s.useCode(value);
         String newStatus = body.get("code") != null ? "verified" : status;
@@ -533,7 +524,7 @@ final class AccountEndpoints {
                 Map.of("first_name", source.get("first_name"), "last_name", source.get("last_name"))));
         List<Map<String, Object>> institutes = new ArrayList<>();
         for (Rec role : s.find("roles", "_user", source.id())) {
-            institutes.add(institute(role.num("_institute")));
+            institutes.add(new StartupEndpoints(s).instituteRes(role.num("_institute")));
         }
         List<Map<String, Object>> cards = new ArrayList<>();
         List<String> overlapping = new ArrayList<>();
@@ -955,7 +946,7 @@ final class AccountEndpoints {
             return null;
         }
         Map<String, Object> json = new LinkedHashMap<>(hours);
-        json.put("utc_offset", "+00:00");
+        json.put("utc_offset", "+0000");
         return json;
     }
 

@@ -106,6 +106,11 @@ public class StandInServer {
         return insert("schools", new Rec().with("name", name)).id();
     }
 
+    /** A school with the city and region its records name it by (city_and_region). */
+    public synchronized long addSchool(String name, String city, String region) {
+        return insert("schools", new Rec().with("name", name).with("city", city).with("region", region)).id();
+    }
+
     /** A signed-up user; with a null password the user is known but not registered yet. */
     public synchronized long addUser(String username, String password, String firstName, String lastName) {
         return insert("users", new Rec().with("username", username).with("_password", password)

@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elnorel.elnorel.util.PSAppConfig;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +50,10 @@ public class StartApp {
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        long school = server.addSchool("Maple Valley Elementary");
+        long school = server.addSchool("Maple Valley Elementary", "Springfield", "OR");
+        long app = server.addWhiteLabelApp(PSAppConfig.getAppIdentifier(), "Maple Valley Elementary");
+        server.addWhiteLabelPage(app, "About us", "<p>A public elementary school in Springfield.</p>");
+        server.addNewsItem(app, "Fall open house", "https://maplevalley.example/open-house", "Meet the teachers on Thursday.");
         long teacher = server.addUser("teacher@school.example", "teach-2024", "Terry", "Lane");
         server.addRole(teacher, school, "TEACHER");
         long section = server.addSection(school, "Grade 3 - Room 12");

@@ -447,10 +447,14 @@ final class StartupEndpoints {
 
     Map<String, Object> instituteRes(long instituteId) {
         boolean school = "schools".equals(s.tableOf(instituteId));
+        Rec institute = s.rec(instituteId);
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("id", instituteId);
-        attributes.put("name", s.rec(instituteId).str("name"));
+        attributes.put("name", institute.str("name"));
         attributes.put("type", school ? "school" : "district");
+        if (institute.get("city") != null) {
+            attributes.put("city_and_region", institute.str("city") + ", " + institute.str("region"));
+        }
         return resource("institute", (school ? "School_" : "District_") + instituteId, attributes);
     }
 

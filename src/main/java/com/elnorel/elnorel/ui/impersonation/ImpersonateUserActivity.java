@@ -89,7 +89,7 @@ public class ImpersonateUserActivity extends BaseActivity {
             if (model.getResponseCode() == ResponseCode.SUCCESS && model.getData() != null && model.getData().get() != null) {
                 viewModel.addBasicUser(model.getData().get());
             } else if (model.getResponseCode() == ResponseCode.SUCCESS || model.getResponseCode() == ResponseCode.NOT_FOUND) {
-                ToastUtils.showErrorToast(this, getString(R.string.no_users_found_matching_text));
+                ToastUtils.showErrorToast(this, getString(R.string.no_users_found_matching_text, userId));
             } else {
                 handleApiError(model.getResponseCode(), model.getThrowable());
             }

@@ -42,8 +42,8 @@ public class CombineAccountsTest {
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        lakeSchool = server.addSchool("Lake School");
-        hillSchool = server.addSchool("Hill School");
+        lakeSchool = server.addSchool("Lake School", "Lakeview", "MN");
+        hillSchool = server.addSchool("Hill School", "Hillsboro", "OR");
     }
 
     @AfterClass
@@ -82,7 +82,7 @@ public class CombineAccountsTest {
     public void combinesTheRecommendedAccount() throws Exception {
         long[] accounts = twoAccounts("robin");
         Activity combine = combineScreen(accounts[0]);
-        AppSteps.assertShows(combine, "Robin Hale");
+        AppSteps.assertShows(combine, "Robin Hale", "Hill School, Hillsboro, OR");
         RecyclerView merges = combine.findViewById(R.id.rec_merge_rv);
         merges.getChildAt(0).findViewById(R.id.cac_combine_account_btn).performClick();
         AppSteps.settle(server);

@@ -115,7 +115,7 @@ public class ImpersonateUserTest {
     public void anUnknownIdFindsNoOne() throws Exception {
         Activity screen = adminStart();
         lookUp(screen, "999999");
-        assertEquals(screen.getString(R.string.no_users_found_matching_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.no_users_found_matching_text, "999999"), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().contains("GET /api/v2/user_impersonation/lookup?user_id=999999 404"));
     }
 }

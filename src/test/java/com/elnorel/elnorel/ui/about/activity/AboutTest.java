@@ -52,6 +52,7 @@ public class AboutTest {
         AppSteps.signIn(server, parent);
         Activity about = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
         AppSteps.settle(server);
+        AppSteps.assertShows(about, "2.52.2.30161");
 
         about.findViewById(R.id.btn_terms).performClick();
         Intent terms = shadowOf(about).getNextStartedActivity();

@@ -23,6 +23,8 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +72,10 @@ public class ChatTest {
         server.addRole(teacher, school, "TEACHER");
         long nurse = server.addUser("nurse@riverside.example", "care-1357", "Nia", "Okafor");
         server.addRole(nurse, school, "STAFF");
+        // office hours that start an hour from now and end an hour later, every day
+        LocalTime now = LocalTime.now(ZoneOffset.UTC);
+        server.rec(nurse).put("_office_hours", Map.of("enabled", true, "enabled_days", List.of(0, 1, 2, 3, 4, 5, 6),
+                "local_start_time", String.format("%tR", now.plusHours(1)), "local_stop_time", String.format("%tR", now.plusHours(2))));
         parent = server.addUser("parent@riverside.example", "brook-975", "Omar", "Diaz");
         server.addStudent(school, "Lina", "Diaz", parent);
         thread = server.addChatThread(school, parent, teacher);
@@ -148,6 +154,7 @@ public class ChatTest {
         View row = results.getChildAt(0);
         AppSteps.assertShows(chat, "Nia Okafor");
         ((CheckBox) row.findViewById(R.id.cb_selected)).setChecked(true);
+        AppSteps.assertShows(chat, chat.getString(R.string.outside_office_hours));
         send(chat, "Is Lina's inhaler in your office?");
 
         Rec created = server.records("chats").stream().filter(c -> c.ids("_members").contains(parent) && c.id() != thread)

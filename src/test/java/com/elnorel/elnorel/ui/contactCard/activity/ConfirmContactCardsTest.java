@@ -38,7 +38,7 @@ public class ConfirmContactCardsTest {
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        school = server.addSchool("Elm Street School");
+        school = server.addSchool("Elm Street School", "Springfield", "IL");
     }
 
     @AfterClass
@@ -74,13 +74,18 @@ public class ConfirmContactCardsTest {
     public void verifiesTheEmailAndConfirmsTheCard() throws Exception {
         long parent = parentWithCard("pat@elm.example", "pat.rivera@mail.example");
         Activity cards = cardsScreen(parent);
-        AppSteps.assertShows(cards, "Pat Rivera", "pat.rivera@mail.example");
+        AppSteps.assertShows(cards, "Pat Rivera", "pat.rivera@mail.example", "Elm Street School, Springfield, IL");
 
         cards.findViewById(R.id.contact_email_box).performClick();
         AppSteps.settle(server);
         cards.findViewById(R.id.contact_verify_btn).performClick();
         AppSteps.settle(server);
-        ((TextView) cards.findViewById(R.id.code_tv)).setText(server.lastCode("pat.rivera@mail.example"));
+        String code = server.lastCode("pat.rivera@mail.example");
+        ((TextView) cards.findViewById(R.id.code_tv)).setText(code.equals("000000") ? "111111" : "000000");
+        cards.findViewById(R.id.confirm_btn).performClick();
+        AppSteps.settle(server);
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(cards.getString(R.string.invalid_code)));
+        ((TextView) cards.findViewById(R.id.code_tv)).setText(code);
         cards.findViewById(R.id.confirm_btn).performClick();
         AppSteps.settle(server);
 
