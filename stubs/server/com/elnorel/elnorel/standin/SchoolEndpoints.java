@@ -93,7 +93,8 @@ final class SchoolEndpoints {
         s.route("GET", "/api/v2/(sections|grades)/{id}/staff", true, r -> e.groupMembers(r, "staff"));
         s.route("GET", I2 + "/users/search", true, e::searchDirectory);
         s.route("GET", I2 + "/users/{user}", true, e::userDetails);
-        s.route("GET", I2 + "/resources", true, e::resources);
+        s.route("GET", I2 + "/folders", true, r -> e.topLevel(r, "folders"));
+        s.route("GET", I2 + "/resources", true, r -> e.topLevel(r, "resources"));
         s.route("GET", "/api/v2/folders/{folder}", true, r -> e.folderOrResource(r, "folders"));
         s.route("GET", "/api/v2/resources/{resource}", true, r -> e.folderOrResource(r, "resources"));
         // school links
@@ -1515,15 +1516,16 @@ final class SchoolEndpoints {
         return res;
     }
 
-    /** The top level of an institute's resources: its folders and loose resources. */
-    private Object resources(Req r) {
+    /** The top level of an institute's resources: its folders, or its resources that sit in no folder. */
+    private Object topLevel(Req r, String table) {
         Object institute = institute(r);
         if (institute instanceof Res) {
             return institute;
         }
         JsonApi doc = new JsonApi();
-        s.all("folders", f -> f.num("_institute") == r.id(1) && f.num("_parent") == 0).forEach(f -> doc.add(folderRes(doc, f)));
-        s.all("resources", x -> x.num("_institute") == r.id(1) && x.num("_folder") == 0).forEach(x -> doc.add(resourceRes(doc, x)));
+        boolean folders = table.equals("folders");
+        s.all(table, x -> x.num("_institute") == r.id(1) && x.num(folders ? "_parent" : "_folder") == 0)
+                .forEach(x -> doc.add(folders ? folderRes(doc, x) : resourceRes(doc, x)));
         return doc.list();
     }
 

@@ -3156,7 +3156,7 @@ public interface IElnoRelApi {
      *
      * @param authorization Header authorization value
      */
-    @GET("/api/v2/districts/{district_id}/resources")
+    @GET("/api/v2/districts/{district_id}/folders")
     @Headers({"Content-Type: application/json"})
     Call<JSONAPIDocument<List<PSFolderResource>>> getFoldersForDistrict(@Header("Authorization") String authorization,
                                                      @Header("User-Agent") String userAgent,
@@ -3169,7 +3169,7 @@ public interface IElnoRelApi {
      *
      * @param authorization Header authorization value
      */
-    @GET("/api/v2/schools/{school_id}/resources")
+    @GET("/api/v2/schools/{school_id}/folders")
     @Headers({"Content-Type: application/json"})
     Call<JSONAPIDocument<List<PSFolderResource>>> getFoldersForSchool(@Header("Authorization") String authorization,
                                                      @Header("User-Agent") String userAgent,

@@ -5,7 +5,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,9 @@ import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
 import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.more.resources.fragment.HtmlWebView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,13 +39,15 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Resources shared with a user: the push opens the resources screen on the share, which lists its
- * folders and resources; a folder opens its own contents, sorted and searched, and a note is shown
- * as a page.
+ * Resources of a school and resources shared with a user: the More tab counts the school's resources
+ * and opens the hub on its top-level folders and resources; the push opens the resources screen on
+ * the share, which lists its folders and resources; a folder opens its own contents, sorted and
+ * searched, and a note is shown as a page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedResourcesTest {
@@ -52,11 +59,13 @@ public class SharedResourcesTest {
     public static void startServer() {
         server = StandInServer.start();
         school = server.addSchool("Cedar Hill School");
+        server.rec(school).put("options", Map.of("resources", true));
         long teacher = server.addUser("teacher@cedar.example", "chalk-99", "Ana", "Ortiz");
         server.addRole(teacher, school, "TEACHER");
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
         server.addStudent(school, "Jo", "Park", parent);
         long trips = server.addFolder(school, 0, teacher, "Field trips");
+        server.addFolder(school, 0, teacher, "Handbooks");
         long coach = server.addUser("coach@cedar.example", "whistle-7", "Ben", "Adams");
         server.addRole(coach, school, "TEACHER");
         server.rec(server.addResource(school, trips, coach, "Zoo permission slip", "url", "https://forms.example/zoo"))
@@ -108,19 +117,33 @@ public class SharedResourcesTest {
         return resources;
     }
 
-    /** The share's folder of field trips, opened from the share. */
+    private static MainActivity moreTab() throws Exception {
+        MainActivity main = AppSteps.signIn(server, parent);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
+        AppSteps.settle(server);
+        return main;
+    }
+
+    /** The school's resources hub, opened from the More tab. */
+    private static ResourcesActivity openHub(MainActivity main) throws Exception {
+        AppSteps.tap(main, "Resources hub");
+        return (ResourcesActivity) AppSteps.next(server);
+    }
+
+    /** The school's folder of field trips, opened from the hub. */
     private static ResourcesActivity openFieldTrips() throws Exception {
-        ResourcesActivity resources = openFromPush();
+        ResourcesActivity resources = openHub(moreTab());
         AppSteps.tap(resources, "Field trips (3)");
         AppSteps.settle(server);
         return resources;
     }
 
-    private static final List<String> TRIPS = List.of("Zoo permission slip", "Museum packing list", "Bus schedule");
+    private static final List<String> ROWS = List.of("Zoo permission slip", "Museum packing list", "Bus schedule",
+            "Field trips (3)", "Handbooks (0)", "Class rules");
 
-    /** The folder's rows, top to bottom: they come last in what the screen shows, after the texts in view. */
+    /** The list's rows, top to bottom: they come last in what the screen shows, after the texts in view. */
     private static List<String> rows(ResourcesActivity resources) {
-        List<String> shown = AppSteps.texts(resources).stream().filter(TRIPS::contains).collect(Collectors.toList());
+        List<String> shown = AppSteps.texts(resources).stream().filter(ROWS::contains).collect(Collectors.toList());
         return shown.subList(shown.size() - ((RecyclerView) resources.findViewById(R.id.resources_rv)).getAdapter().getItemCount(),
                 shown.size());
     }
@@ -128,6 +151,32 @@ public class SharedResourcesTest {
     private static void search(ResourcesActivity resources, String text) {
         ((EditText) resources.findViewById(R.id.search_text)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertShowsPage(ResourcesActivity resources) {
+        assertTrue(resources.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .getFragments().get(0) instanceof HtmlWebView);
+    }
+
+    @Test
+    public void openTheHubFromTheMoreTab() throws Exception {
+        MainActivity main = moreTab();
+        // The More tab counts the loose resource and those in the folders, with no error.
+        assertEquals("4", ((TextView) ((View) AppSteps.find(main.getWindow().getDecorView(), "Resources hub").getParent())
+                .findViewById(R.id.tv_tab_badge)).getText().toString());
+        assertNull(ShadowToast.getLatestToast());
+
+        // The top level lists the school's folders, then the resource in no folder; it sorts and searches.
+        ResourcesActivity resources = openHub(main);
+        assertEquals(List.of("Field trips (3)", "Handbooks (0)", "Class rules"), rows(resources));
+        shadowOf(resources).clickMenuItem(R.id.sort_name);
+        assertEquals(List.of("Class rules", "Field trips (3)", "Handbooks (0)"), rows(resources));
+        shadowOf(resources).clickMenuItem(R.id.search_text);
+        search(resources, "rules");
+        assertEquals(List.of("Class rules"), rows(resources));
+        AppSteps.tap(resources, "Class rules");
+        AppSteps.settle(server);
+        assertShowsPage(resources);
     }
 
     @Test
@@ -149,8 +198,7 @@ public class SharedResourcesTest {
         assertEquals("https://forms.example/zoo", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
         AppSteps.tap(resources, "Museum packing list");
         AppSteps.settle(server);
-        assertTrue(resources.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
-                .getFragments().get(0) instanceof HtmlWebView);
+        assertShowsPage(resources);
     }
 
     @Test
