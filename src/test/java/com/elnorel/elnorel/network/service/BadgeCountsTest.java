@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Badge counts: a push about a new secure document starts NotificationCountService, which asks the
  * server for the notices of the user's schools and stores each school's unread count, which the
- * drawer's school rows show.
+ * drawer's school rows show with the school's unread chats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeCountsTest {
@@ -53,6 +53,9 @@ public class BadgeCountsTest {
         long seen = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Schedule")));
         server.rec(seen).put("viewed", true);
         document = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Vaccination form")));
+        long teacher = server.addUser("teacher@maple.example", "maple-77", "Kim", "Lund");
+        server.addRole(teacher, school, "TEACHER");
+        server.addChatMessage(server.addChatThread(school, teacher, parent), teacher, "Sam did well today.");
     }
 
     @AfterClass
@@ -65,6 +68,8 @@ public class BadgeCountsTest {
         MainActivity main = AppSteps.signIn(server, parent);
         main.findViewById(R.id.school_name_container).performClick();
         AppSteps.drawFrames(main);
+        // Right after sign-in, before the Messages tab is opened, the row counts the unread chat.
+        assertEquals("1", unreadShown(main));
         Application app = RuntimeEnvironment.getApplication();
         RemoteMessage push = new RemoteMessage.Builder("elnorel@fcm.googleapis.com")
                 .addData("type", "new_student_secure_document")
@@ -82,12 +87,14 @@ public class BadgeCountsTest {
         UnreadEntity counts = unreadOf(school, 2);
         assertEquals(2, counts.getUnreadNoticeCount());
         assertEquals("Maple Valley Elementary", counts.getInstituteName());
-        // The open drawer's row of the school shows the stored count, once Room hands it to the screen.
+        // The open drawer's row of the school adds the stored count, once Room hands it to the screen.
         AppSteps.settle(server);
-        String[] shown = new String[1];
-        AppSteps.await(() -> "2".equals(shown[0] = ((TextView) AppSteps.row(main, "Maple Valley Elementary")
-                .findViewById(R.id.submenu_unread_count)).getText().toString()));
-        assertEquals("2", shown[0]);
+        AppSteps.await(() -> "3".equals(unreadShown(main)));
+        assertEquals("3", unreadShown(main));
+    }
+
+    private static String unreadShown(MainActivity main) {
+        return ((TextView) AppSteps.row(main, "Maple Valley Elementary").findViewById(R.id.submenu_unread_count)).getText().toString();
     }
 
     /** The stored unread row of a school, once it holds the notice count (or the last one stored in 10 s). */

@@ -2,18 +2,19 @@ package com.elnorel.elnorel.ui.about.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -23,8 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The About screen shows the version and opens the legal pages: the service's terms (from the
- * server setting) and the school's own legal notice. Nothing in the sources opens AboutActivity,
- * so the test opens it after signing in.
+ * server setting) and the school's own legal notice. The main screen's menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -49,9 +49,11 @@ public class AboutTest {
 
     @Test
     public void opensTheTermsAndTheSchoolsLegalNotice() throws Exception {
-        AppSteps.signIn(server, parent);
-        Activity about = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
-        AppSteps.settle(server);
+        MainActivity main = AppSteps.signIn(server, parent);
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        Activity about = AppSteps.next(server);
+        PackageInfo app = about.getPackageManager().getPackageInfo(about.getPackageName(), 0);
+        AppSteps.assertShows(about, app.versionName + "." + app.versionCode);
 
         about.findViewById(R.id.btn_terms).performClick();
         Intent terms = shadowOf(about).getNextStartedActivity();

@@ -14,6 +14,7 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
 import com.elnorel.elnorel.standin.StartApp;
 import com.elnorel.elnorel.ui.changePassword.activity.ChangePasswordActivityOld;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.elnorel.elnorel.ui.startup.activity.StartUpActivity;
 
 import org.junit.AfterClass;
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account screen shows the profile and the children per school, changes the password with a
- * code and signs out. Nothing in the sources opens AccountInfoActivity, so the test opens it
- * after signing in.
+ * code and signs out. The main screen's menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAccountTest {
@@ -52,13 +53,12 @@ public class ViewAccountTest {
     }
 
     private static Activity accountScreen() throws Exception {
-        AppSteps.signIn(server, parent);
+        MainActivity main = AppSteps.signIn(server, parent);
         // a password sign-in keeps the username here
         RuntimeEnvironment.getApplication().getSharedPreferences("com.elnorel.elnorel.PREFERENCES_API", Context.MODE_PRIVATE)
                 .edit().putString("USERNAME", "parent@lakeside.example").commit();
-        Activity account = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
-        AppSteps.settle(server);
-        return account;
+        shadowOf(main).clickMenuItem(R.id.action_account_info);
+        return AppSteps.next(server);
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -1,25 +1,23 @@
 package com.elnorel.elnorel.ui.forms.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
-import com.elnorel.elnorel.ui.account.activity.AccountInfoActivity;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the account screen a parent lists the forms they completed and reads back their answers. */
+/** From the account info the main screen's menu opens, a parent lists the forms they completed and reads back their answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompletedFormsTest {
 
@@ -50,9 +48,9 @@ public class MyCompletedFormsTest {
 
     @Test
     public void listCompletedFormsAndReadOne() throws Exception {
-        AppSteps.signIn(server, parent);
-        Activity account = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
-        AppSteps.settle(server);
+        MainActivity main = AppSteps.signIn(server, parent);
+        shadowOf(main).clickMenuItem(R.id.action_account_info);
+        Activity account = AppSteps.next(server);
         account.findViewById(R.id.btn_my_completed_forms).performClick();
         Activity completed = AppSteps.next(server);
         AppSteps.assertShows(completed, "Yearbook photos");

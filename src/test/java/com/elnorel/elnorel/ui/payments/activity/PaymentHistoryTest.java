@@ -1,12 +1,11 @@
 package com.elnorel.elnorel.ui.payments.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
-import com.elnorel.elnorel.ui.account.activity.AccountInfoActivity;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the account screen a parent lists what they paid for, post by post. */
+/** From the account info the main screen's menu opens, a parent lists what they paid for, post by post. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentHistoryTest {
 
@@ -49,9 +48,9 @@ public class PaymentHistoryTest {
 
     @Test
     public void listMyPayments() throws Exception {
-        AppSteps.signIn(server, parent);
-        Activity account = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), AccountInfoActivity.class));
-        AppSteps.settle(server);
+        MainActivity main = AppSteps.signIn(server, parent);
+        shadowOf(main).clickMenuItem(R.id.action_account_info);
+        Activity account = AppSteps.next(server);
         account.findViewById(R.id.btn_my_payments).performClick();
         Activity payments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppSteps.settle(server);

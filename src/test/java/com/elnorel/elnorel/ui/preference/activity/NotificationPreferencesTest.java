@@ -1,7 +1,6 @@
 package com.elnorel.elnorel.ui.preference.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
@@ -12,6 +11,7 @@ import com.elnorel.elnorel.notifications.MyFirebaseMessagingService;
 import com.elnorel.elnorel.standin.StandInServer;
 import com.elnorel.elnorel.standin.StandInServer.Rec;
 import com.elnorel.elnorel.standin.host.ShadowFirebaseInstanceId;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.util.Map;
@@ -33,8 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Notification preferences: how the school reaches the user, and the troubleshooter's test push.
- * The screen is opened as the notification history opens it (PreferenceActivity straight to the
- * notification preferences).
+ * The main screen's menu opens them (PreferenceActivity straight to the notification preferences).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPreferencesTest {
@@ -58,11 +56,9 @@ public class NotificationPreferencesTest {
 
     private static Activity notificationPreferences() throws Exception {
         ElnoRelApp.get().fcmTokenPreference().set(ShadowFirebaseInstanceId.token());
-        AppSteps.signIn(server, parent);
-        Activity settings = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), PreferenceActivity.class)
-                .putExtra(PreferenceActivity.NAV_TO_NOTIFICATIONS_TAG, true));
-        AppSteps.settle(server);
-        return settings;
+        MainActivity main = AppSteps.signIn(server, parent);
+        shadowOf(main).clickMenuItem(R.id.action_notification_preferences);
+        return AppSteps.next(server);
     }
 
     private static Rec preference() {

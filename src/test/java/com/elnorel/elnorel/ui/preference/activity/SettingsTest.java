@@ -1,19 +1,18 @@
 package com.elnorel.elnorel.ui.preference.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.standin.StandInServer;
+import com.elnorel.elnorel.ui.main.activity.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -24,9 +23,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Settings: the language messages are translated to, and a staff member's office hours. The
- * drawer that would open the settings is not in the sources, so the test opens PreferenceActivity
- * after signing in.
+ * Settings, from the main screen's menu: the language messages are translated to, and a staff
+ * member's office hours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -51,10 +49,9 @@ public class SettingsTest {
     }
 
     private static Activity settings(long user) throws Exception {
-        AppSteps.signIn(server, user);
-        Activity settings = AppSteps.open(new Intent(RuntimeEnvironment.getApplication(), PreferenceActivity.class));
-        AppSteps.settle(server);
-        return settings;
+        MainActivity main = AppSteps.signIn(server, user);
+        shadowOf(main).clickMenuItem(R.id.action_preferences);
+        return AppSteps.next(server);
     }
 
     @Test
