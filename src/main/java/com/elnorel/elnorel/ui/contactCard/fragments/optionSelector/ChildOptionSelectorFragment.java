@@ -155,8 +155,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
     }
 
     /**
-     * Its positive button calls rejectItem, so confirming a dummy child sends "rejected", not
-     * "confirmed".
+     * Its positive button sends "confirmed" for the dummy child, as childVerified does.
      */
     private void confirmDummy() {
         DialogUtils.showAlertDialog(getContext(),
@@ -164,7 +163,7 @@ public class ChildOptionSelectorFragment extends OptionSelectorFragment {
                 getString(R.string.confirm_child),
                 getString(R.string.confirm_child_desc),
                 getString(R.string.yes_im_positive),
-                (dialog, which) -> rejectItem(),
+                (dialog, which) -> childVerified(),
                 getString(R.string.cancel),
                 (dialog, which) -> dialog.dismiss());
     }
