@@ -22,8 +22,9 @@ import java.util.List;
 
 public class MessageHolders {
 
-    static final int VIEW_TYPE_TEXT_MESSAGE = 1;
-    static final int VIEW_TYPE_IMAGE_MESSAGE = 2;
+    // Above any type an app registers (a byte), as in the library, so that a registered type 1 is not taken for text.
+    static final int VIEW_TYPE_TEXT_MESSAGE = 131;
+    static final int VIEW_TYPE_IMAGE_MESSAGE = 132;
 
     /** Tells whether a message carries the content of a registered type. */
     public interface ContentChecker<MESSAGE extends IMessage> {
@@ -57,7 +58,7 @@ public class MessageHolders {
         return this;
     }
 
-    /** Messages the checker recognises for `type` get these holders; `type` must be above the built-in types (2). */
+    /** Messages the checker recognises for `type` (a positive byte) get these holders. */
     public <MESSAGE extends MessageContentType> MessageHolders registerContentType(byte type,
             Class<? extends BaseMessageViewHolder> incomingHolder, int incomingLayout,
             Class<? extends BaseMessageViewHolder> outcomingHolder, int outcomingLayout,

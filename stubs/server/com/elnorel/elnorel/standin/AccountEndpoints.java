@@ -819,7 +819,8 @@ final class AccountEndpoints {
         }
         Map<String, Object> body = new LinkedHashMap<>();
         String boundary = "--" + type.replaceFirst(".*boundary=", "");
-        for (String part : r.body.split(Pattern.quote(boundary))) {
+        // Read byte for byte (ISO-8859-1), so that a photo's bytes are stored as sent.
+        for (String part : new String(r.raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) {
                 continue;
@@ -831,12 +832,14 @@ final class AccountEndpoints {
             if (file.find()) {
                 String key = "chat/" + UUID.randomUUID().toString().replace("-", "").substring(0, 16) + "/" + file.group(1);
                 String mime = contentType.find() ? contentType.group(1).trim() : "application/octet-stream";
-                s.insert("uploads", new Rec().with("key", key).with("file_name", file.group(1)).with("_body", content)
+                s.insert("uploads", new Rec().with("key", key).with("file_name", file.group(1))
+                        .with("_body", content.getBytes(StandardCharsets.ISO_8859_1))
                         .with("content_type", mime).with("_user", r.user.id()));
                 String url = s.url() + "s3.com/" + key;
                 files.add(Map.of("name", file.group(1), "content_type", mime, "url", url, "thumb_url", url));
             } else if (headers.contains("name=\"body\"")) {
-                body.putAll(StandInServer.GSON.fromJson(content, Map.class));
+                body.putAll(StandInServer.GSON.fromJson(new String(content.getBytes(StandardCharsets.ISO_8859_1),
+                        StandardCharsets.UTF_8), Map.class));
             }
         }
         return body;
