@@ -1249,9 +1249,8 @@ final class SchoolEndpoints {
     private Map<String, Object> noticeRes(JsonApi doc, Rec notice) {
         Map<String, Object> res = resource(notice.str("_type"), notice.id(), notice);
         Rec student = s.get("students", notice.num("_student"));
-        long schoolId = student.num("_school");
-        doc.rel(res, "student", resource("student", student.id(), student)).rel(res, "institute", resource("institute",
-                "School_" + schoolId, Map.of("id", schoolId, "name", s.rec(schoolId).str("name"), "type", "school")));
+        doc.rel(res, "student", resource("student", student.id(), student))
+                .rel(res, "institute", new StartupEndpoints(s).instituteRes(student.num("_school")));
         if (notice.get("signed_document_url") != null) {
             res.put("links", Map.of("signed_document_url", notice.get("signed_document_url")));
         }

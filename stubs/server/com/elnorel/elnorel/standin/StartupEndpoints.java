@@ -455,6 +455,7 @@ final class StartupEndpoints {
         if (institute.get("city") != null) {
             attributes.put("city_and_region", institute.str("city") + ", " + institute.str("region"));
         }
+        attributes.put("phone", institute.get("phone"));
         return resource("institute", (school ? "School_" : "District_") + instituteId, attributes);
     }
 

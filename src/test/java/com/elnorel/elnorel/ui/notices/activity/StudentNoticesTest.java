@@ -42,6 +42,7 @@ public class StudentNoticesTest {
         server = StandInServer.start();
         long school = server.addSchool("Fairview School");
         server.rec(school).put("options", Map.of("notices", true, "attendance_notices", true));
+        server.rec(school).put("phone", "555-010-2030");
         parent = server.addUser("p.silva@home.example", "pw-1", "Paula", "Silva");
         long student = server.addStudent(school, "Rui", "Silva", parent);
         absence = server.addNotice(student, "attendance_record", Map.of("attendance_date", "2031-01-14",
@@ -63,7 +64,8 @@ public class StudentNoticesTest {
         AppSteps.tap(main, main.getString(R.string.menu_item_student_notice));
         Activity notices = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppSteps.settle(server);
-        AppSteps.assertShows(notices, "Rui Silva");
+        AppSteps.assertShows(notices, "Rui Silva",
+                notices.getString(R.string.to_discuss, notices.getString(R.string.absence), "(555) 010-2030"));
 
         notices.findViewById(R.id.tv_send_note).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
