@@ -76,6 +76,7 @@ public class CreateEventTest {
         event.findViewById(R.id.btn_select_recipients).performClick();
         AppSteps.settle(server);
         PublishPostTest.pickRecipient(event, "Harbor View Middle");
+        AppSteps.assertShows(event, event.getString(R.string.all_day));
         event.findViewById(R.id.toggle_all_day).performClick();
         event.findViewById(R.id.start_datetime_container).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
