@@ -27,6 +27,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class NotificationPreferencesTest {
         Activity settings = notificationPreferences();
         CompoundButton email = settings.findViewById(R.id.email_switch);
         assertTrue(email.isChecked());
+        assertNotNull(settings.findViewById(R.id.all_schools_container).findViewById(R.id.email_switch)); // per-school settings hide the container, rows and all
         email.setPressed(true); // a finger on the switch
         email.performClick();
         email.setPressed(false);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ public class SettingsTest {
     public void changesTheLanguage() throws Exception {
         Activity settings = settings(parent);
         AppSteps.assertShows(settings, "English");
+        assertFalse(settings.findViewById(R.id.simpleToggleButton).isShown()); // this host has no fingerprint reader
         settings.findViewById(R.id.language_setting_container).performClick();
         AppSteps.settle(server);
         AppSteps.tap(settings, "Spanish");
