@@ -829,10 +829,14 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
                 }
 
                 in = connection.getInputStream();
-                // This runner only opens the output file and never copies the stream into it. The
-                // path is still set here so onPostExecute can build a File from it.
+                // The path is set here so onPostExecute can build a File from it.
                 destinationPath = downloadsFolder + fileName;
                 out = new FileOutputStream(destinationPath);
+                byte[] data = new byte[4096];
+                int count;
+                while ((count = in.read(data)) != -1) {
+                    out.write(data, 0, count);
+                }
             } catch (Exception e) {
                 res = e.toString();
             } finally {
@@ -869,9 +873,13 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
         @Override
         protected void onPostExecute(String result) {
-            // The file is opened whatever the result. If doInBackground failed before setting
-            // destinationPath, the path is the empty string it started with.
+            // The file is opened only when doInBackground reported no error.
             this.progressDialog.dismiss();
+            if (result != null) {
+                Log.i(TAG, "Download error: " + result);
+                ToastUtils.showErrorToast(BaseActivity.this, getString(R.string.error_downloading_file));
+                return;
+            }
 
             File file = new File(Uri.parse(destinationPath).getPath());
             openFileAutomaticallyWithoutPDFViewer(BaseActivity.this, file);
@@ -892,16 +900,16 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
         Intent openActivity = new Intent();
         openActivity.setAction(Intent.ACTION_VIEW);
 
-        // On N and above the URI is a bare path with no scheme, not a content URI.
-        Uri uri = Uri.parse(destinationFile.getPath());
+        // On N and above the URI is a content URI from the app's file provider.
+        Uri uri = FileProvider.getUriForFile(context,
+                getApplicationContext().getPackageName() + ".provider", destinationFile);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(destinationFile);
         }
         openActivity.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         openActivity.setDataAndType(uri, "application/pdf");
-        // setFlags replaces the whole flag set, so the earlier FLAG_GRANT_READ_URI_PERMISSION is
-        // dropped and only NEW_TASK remains.
-        openActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // addFlags keeps the earlier FLAG_GRANT_READ_URI_PERMISSION alongside NEW_TASK.
+        openActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(openActivity);
         } catch (ActivityNotFoundException activityNotFoundException) {
@@ -929,6 +937,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
             InputStream in = null;
             OutputStream out = null;
             HttpURLConnection connection = null;
+            String destinationPath = null;
             try {
                 URL url = new URL(strings[0]);
                 fileName = strings[1];
@@ -947,7 +956,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
 
                 // download the file
                 in = connection.getInputStream();
-                String destinationPath = downloadsFolder + fileName;
+                destinationPath = downloadsFolder + fileName;
                 Log.i(TAG, "Downloading to " + destinationPath);
                 out = new FileOutputStream(destinationPath);
 
@@ -957,11 +966,11 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
                 while ((count = in.read(data)) != -1) {
                     // allow canceling with back button
                     if (isCancelled()) {
-                        // A cancelled download returns with res still null, the success value, and
-                        // leaves the partial file in place. Because a file that exists is opened
-                        // without downloading, a later request for the same name will open that
-                        // partial file.
+                        // A cancelled download removes the partial file, so a later request for
+                        // the same name downloads it again.
                         in.close();
+                        out.close();
+                        new File(destinationPath).delete();
                         return res;
                     }
                     total += count;
@@ -973,6 +982,9 @@ public abstract class BaseActivity extends AppCompatActivity implements OnMessag
             } catch (Exception e) {
                 e.printStackTrace();
                 res = e.toString();
+                if (destinationPath != null) {
+                    new File(destinationPath).delete();
+                }
             } finally {
                 try {
                     if (out != null)
