@@ -291,10 +291,10 @@ public class NetworkModule {
 
     // OkHttp client builder that retrofit uses
     private OkHttpClient.Builder clientBuilder() {
-        // BODY level logs headers and full request and response bodies for every call made through
-        // these clients.
+        // NONE level keeps headers and request and response bodies out of the device log for every
+        // call made through these clients.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // Application interceptors run in the order they are added. The impersonation interceptor
         // runs first, so the logging interceptor and the one below see the request with its
