@@ -73,6 +73,8 @@ public class DirectorySection extends StatelessSection implements DirectoryFilte
         BasicInfoItemViewHolder basicInfoItemViewHolder = (BasicInfoItemViewHolder) holder;
         // The position is an index into the filtered list, not into items.
         DirectoryItem item = filteredDirectory.get(position);
+        basicInfoItemViewHolder.tvItemName.setOnClickListener(null);
+        basicInfoItemViewHolder.tvItemName.setClickable(false);
 
         // Rows whose value is "phone", compared without regard to case, hold the number in the
         // name field. Only text that Patterns.PHONE accepts becomes a tappable, formatted link.
@@ -83,8 +85,7 @@ public class DirectorySection extends StatelessSection implements DirectoryFilte
                                 .getColor(basicInfoItemViewHolder.rootView.getContext(), R.color.colorPrimary),
                         basicInfoItemViewHolder.tvItemName,
                         item.getName());
-                // Views are recycled, and this listener is not removed when a later row on the
-                // same holder is not a phone. That row stays clickable with its old number.
+                // Views are recycled, so this listener is cleared at the start of every bind.
                 basicInfoItemViewHolder.tvItemName.setOnClickListener(view -> {
                     callClickListener.onPhoneNumberClick(item.getName());
                 });
