@@ -524,7 +524,7 @@ public interface IElnoRelApi {
      * @param districtId    The district id
      * @return A Call instance
      */
-    @GET("/api/schools/{district_id}/calendar_events")
+    @GET("/api/districts/{district_id}/calendar_events")
     @Headers({"Content-Type: application/json"})
     Call<List<PSPost>> getDistrictCalendarEvents(@Header("Authorization") String authorization,
                                                  @Header("User-Agent") String userAgent,
