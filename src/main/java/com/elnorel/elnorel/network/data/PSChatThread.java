@@ -51,10 +51,10 @@ public class PSChatThread implements Serializable {
     }
 
     /**
-     * Returns schoolId, not the instituteId field, and throws if schoolId is null.
+     * Returns instituteId, or schoolId when instituteId is null, and throws if both are null.
      */
     public long getInstituteId() {
-        return schoolId;
+        return instituteId != null ? instituteId : schoolId;
     }
 
     public List<PSChatThreadMember> getMembers() {
