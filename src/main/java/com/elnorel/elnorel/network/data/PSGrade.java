@@ -10,7 +10,7 @@ public class PSGrade implements Serializable {
     /**
      * Shared shape for both the "grade" and "section" objects.
      */
-    private class GradeInfo {
+    private class GradeInfo implements Serializable {
 
         @SerializedName("id")
         private Long gradeID;
