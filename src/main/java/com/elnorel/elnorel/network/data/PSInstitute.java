@@ -196,15 +196,15 @@ public class PSInstitute implements Serializable {
 
     /**
      * Falls back to the default school color when the server value is missing or fails to parse.
-     * Color.parseColor signals a bad string with IllegalArgumentException, which
-     * NumberFormatException extends, so a malformed value is only logged.
+     * Color.parseColor signals a bad string with IllegalArgumentException, which is caught
+     * here, so a malformed value is only logged.
      */
     public int getSchoolColor() {
         int color = Color.parseColor(defaultSchoolColor);
         if (schoolColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(schoolColorString));
-            } catch(NumberFormatException ex) {
+            } catch(IllegalArgumentException ex) {
                 Log.w("getSchoolColor()", "Invalid color string '" + schoolColorString + "'");
             }
         }
@@ -219,7 +219,7 @@ public class PSInstitute implements Serializable {
         if (classColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(classColorString));
-            } catch(NumberFormatException ex) {
+            } catch(IllegalArgumentException ex) {
                 Log.w("getGradeColor()", "Invalid color string '" + classColorString + "'");
             }
         }
@@ -234,7 +234,7 @@ public class PSInstitute implements Serializable {
         if (groupColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(groupColorString));
-            } catch(NumberFormatException ex) {
+            } catch(IllegalArgumentException ex) {
                 Log.w("getGroupColor()", "Invalid color string '" + groupColorString + "'");
             }
         }
@@ -249,7 +249,7 @@ public class PSInstitute implements Serializable {
         if (districtColorString != null) {
             try {
                 color = Color.parseColor(validateColorString(districtColorString));
-            } catch(NumberFormatException ex) {
+            } catch(IllegalArgumentException ex) {
                 Log.w("getDistrictColor()", "Invalid color string '" + districtColorString + "'");
             }
         }
