@@ -638,9 +638,9 @@ public class PSPost implements Parcelable, Serializable {
         }
         List<PSUserResource> appreciations = this.getAppreciations();
         for (PSUserResource appreciation : appreciations) {
-            Log.d("JJJ", "appreciation by: "+ appreciation.getPersonID() + "-" + appreciation.getFullName());
-
             if (appreciation != null) {
+                Log.d("JJJ", "appreciation by: "+ appreciation.getPersonID() + "-" + appreciation.getFullName());
+
                 if (appreciation.getPersonID() == personId) {
                     return true;
                 }
@@ -1219,7 +1219,7 @@ public class PSPost implements Parcelable, Serializable {
     public int getRsvpAttendeeCountExcludingPersonId(long personId) {
         int numAttendees = 0;
 
-        for (PSRsvpResource rsvp : rsvpList) {
+        for (PSRsvpResource rsvp : getRsvpList()) {
             if (rsvp.getUser().getPersonID() != personId) {
                 numAttendees += rsvp.getNumAdults() + rsvp.getNumKids();
             }
@@ -1284,7 +1284,7 @@ public class PSPost implements Parcelable, Serializable {
 
     public boolean eventHasPassed() {
         final Date startDateTime = this.startDateTime;
-        final Date endDateTime = this.endDateTime;
+        final Date endDateTime = this.getEndDateTime();
 
         // All-day events stay current until the end of their last day. Timed events pass at their
         // end time. Without an end, the start is used in both cases.
