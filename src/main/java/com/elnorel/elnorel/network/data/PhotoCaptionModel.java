@@ -73,6 +73,9 @@ public class PhotoCaptionModel implements Parcelable{
             return false;
         }
         PhotoCaptionModel other = (PhotoCaptionModel) obj;
+        if(albumFile==null){
+            return false;
+        }
         if(caption!=null){
             return (albumFile.equals(other.albumFile) && caption.equals(other.caption));
         }else{
