@@ -146,8 +146,7 @@ public class PSSearchResultMessageResource implements Serializable {
     }
 
     /**
-     * Shades each highlight position. The end is not clamped, so a position running past the
-     * message makes setSpan throw.
+     * Shades each highlight position. The end is clamped to the message length.
      */
     public SpannableString getHighlightMessage() {
         SpannableString spannableString = new SpannableString(this.getMessage());
@@ -158,8 +157,9 @@ public class PSSearchResultMessageResource implements Serializable {
             int trueIndex = getTrueIndex(this.getMessage(), position.getOffset());
 
             int highlightColor = Color.rgb(140, 140, 140);
+            int endTrueIndex = Math.min(trueIndex + position.getLength(), this.getMessage().length());
             spannableString.setSpan(new BackgroundColorSpan(highlightColor),
-                    trueIndex, trueIndex + position.getLength(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    trueIndex, endTrueIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             Log.d("JJJ", "message: " +  getMessage());
             Log.d("JJJ", "offset: " + position.getOffset());
@@ -197,7 +197,9 @@ public class PSSearchResultMessageResource implements Serializable {
         // Offset 0 returns the whole message, not a cut of the fragment's length.
         if (fragment.getOffset() == 0) return spannableString;
         else {
-            return (SpannableString) spannableString.subSequence(fragment.getOffset(), fragment.getOffset() + fragment.getLength());
+            int fragmentStart = getTrueIndex(this.getMessage(), fragment.getOffset());
+            int fragmentEnd = Math.min(getTrueIndex(this.getMessage(), fragment.getOffset() + fragment.getLength()), this.getMessage().length());
+            return (SpannableString) spannableString.subSequence(fragmentStart, fragmentEnd);
         }
     }
 
@@ -253,10 +255,10 @@ public class PSSearchResultMessageResource implements Serializable {
     }
 
     /**
-     * Character type 19 is SURROGATE and 28 is OTHER_SYMBOL; a surrogate counts as half of a pair.
+     * Character type 19 is SURROGATE; a surrogate counts as half of a pair.
      */
     private boolean isEmoji(char c) {
-        return (Character.getType(c) == 19 || Character.getType(c) == 28);
+        return (Character.getType(c) == 19);
     }
 
     /**
