@@ -98,15 +98,14 @@ public class PSUserDetailsResource implements Serializable
                 for (int j = 0; j < noDuplicatesList.size(); j++)
                 {
                     // Two addresses match only when line1, city, region, postal code and country
-                    // are all equal; any null field on the first address throws
-                    // NullPointerException.
+                    // are all equal; two null fields count as equal.
                     PSAddressResource firstAddress = addresses.get(i);
                     PSAddressResource secondAddress = noDuplicatesList.get(j);
-                    if (firstAddress.getLine1().equals(secondAddress.getLine1()) &&
-                            firstAddress.getCity().equals(secondAddress.getCity()) &&
-                            firstAddress.getRegion().equals(secondAddress.getRegion()) &&
-                            firstAddress.getPostalCode().equals(secondAddress.getPostalCode()) &&
-                            firstAddress.getCountry().equals(secondAddress.getCountry()))
+                    if (sameField(firstAddress.getLine1(), secondAddress.getLine1()) &&
+                            sameField(firstAddress.getCity(), secondAddress.getCity()) &&
+                            sameField(firstAddress.getRegion(), secondAddress.getRegion()) &&
+                            sameField(firstAddress.getPostalCode(), secondAddress.getPostalCode()) &&
+                            sameField(firstAddress.getCountry(), secondAddress.getCountry()))
                     {
                         found = true;
                         break;
@@ -120,6 +119,11 @@ public class PSUserDetailsResource implements Serializable
         }
 
         return noDuplicatesList;
+    }
+
+    private static boolean sameField(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
 
