@@ -38,15 +38,20 @@ public class PSAccountInfoDeserializer implements JsonDeserializer<PSAccountInfo
 
         Type psSchoolType = new TypeToken<ArrayList<PSSchool>>() {
         }.getType();
-        // getAsJsonArray returns null when "schools" is missing, and sorting a null list below
-        // then throws.
+        // getAsJsonArray returns null when "schools" is missing, so an empty list is used instead.
         JsonArray psSchoolJsonArray = jsonObject.getAsJsonArray("schools");
         List<PSSchool> schools = new Gson().fromJson(psSchoolJsonArray, psSchoolType);
+        if (schools == null) {
+            schools = new ArrayList<>();
+        }
 
         Type psDistrictType = new TypeToken<ArrayList<PSDistrict>>() {
         }.getType();
         JsonArray psDistrictJsonArray = jsonObject.getAsJsonArray("districts");
         List<PSDistrict> districts = new Gson().fromJson(psDistrictJsonArray, psDistrictType);
+        if (districts == null) {
+            districts = new ArrayList<>();
+        }
 
         // Sorting is by name in natural String order, so it is case-sensitive; a school or
         // district with a null name throws during the sort.
