@@ -415,12 +415,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                                     if (rsvp_reminder != null) {
                                         notificationMap = new HashMap<>();
                                         notificationMap.put("type", type);
-                                        // These entries hold raw JsonElement values, not longs.
+                                        // These entries hold plain long and string values.
                                         // sendNotification does not cast them for this type,
                                         // because rsvp reminders open the start screen.
-                                        notificationMap.put("id", rsvp_reminder.get("feed_id"));
-                                        notificationMap.put("institute_id", rsvp_reminder.get("institute_id"));
-                                        notificationMap.put("institute_type", rsvp_reminder.get("institute_type"));
+                                        notificationMap.put("id", rsvp_reminder.get("feed_id").getAsLong());
+                                        notificationMap.put("institute_id", rsvp_reminder.get("institute_id").getAsLong());
+                                        notificationMap.put("institute_type", rsvp_reminder.get("institute_type").getAsString());
                                     }
                                     break;
 
@@ -549,13 +549,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             Log.d(TAG, "smart alert message: " + messageJson);
 
 
-            // getString and getLong throw when a key is missing, for example when there is no
-            // subtitle. The catch block then drops the whole alert, so nothing is shown or saved.
+            // getString and getLong throw when a key is missing; the subtitle is optional. The
+            // catch block then drops the whole alert, so nothing is shown or saved.
             String notificationStr = messageJson.getString("notification");
             JSONObject notificationJson = new JSONObject(notificationStr);
 
             String title = notificationJson.getString("title");
-            String subtitle = notificationJson.getString("subtitle");
+            String subtitle = notificationJson.optString("subtitle", null);
             String body = notificationJson.getString("body");
 
             String smartAlertStr = messageJson.getString("smart_alert");
@@ -774,12 +774,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 if (dataMap.get("profile_photo_thumb_url") != null) {
                     // The Glide call blocks until the 50x50 bitmap is loaded. Firebase calls
                     // onMessageReceived off the main thread, where blocking is allowed. A load
-                    // failure throws, so no notification is posted.
+                    // failure is logged and the notification is posted without the large icon.
                     FutureTarget<Bitmap> target = Glide.with(this)
                             .load(dataMap.get("profile_photo_thumb_url"))
                             .asBitmap()
                             .into(50, 50);
-                    mBuilder.setLargeIcon(target.get());
+                    try {
+                        mBuilder.setLargeIcon(target.get());
+                    } catch (Exception iconError) {
+                        Log.e(TAG, "Could not load chat thumbnail", iconError);
+                    }
                 }
                 //send update
                 updateNotificationBadge();
