@@ -80,11 +80,11 @@ public class CombineAccountsViewModel extends BaseViewModel {
     }
 
     /**
-     * The log line writes the source access token in clear text to the debug log.
+     * The log line writes only the destination user id to the debug log.
      */
     public MutableLiveData<BaseModel<JSONAPIDocument<PSRecommendedMerge>>> getRecommendedMerge(long destinationUserId, String sourceUserAccessToken) {
         isLoading.setValue(true);
-        Log.d("JJJ", "getRecommendedMerge: " + destinationUserId + " : " + sourceUserAccessToken);
+        Log.d("JJJ", "getRecommendedMerge: " + destinationUserId);
         return pureSyncRepository.getRecommendedMerge(destinationUserId, sourceUserAccessToken);
     }
 
