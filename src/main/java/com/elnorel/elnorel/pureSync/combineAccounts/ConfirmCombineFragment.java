@@ -46,8 +46,8 @@ public class ConfirmCombineFragment extends BaseFragment {
     private boolean isLoading = false;
 
     /**
-     * Stays 0 until a box is chosen; when both names match the boxes are disabled and nothing sets
-     * it.
+     * Defaults to account 1 in initUi; when both names match the boxes are disabled and it stays
+     * there.
      */
     private long chosenUserId;
 
@@ -115,6 +115,7 @@ public class ConfirmCombineFragment extends BaseFragment {
         if (!user1Name.equals(user2Name)) {
             setChooseNameUi();
         } else {
+            chosenUserId = userDataModel.getMyAccountInfo().getMe().getPersonID();
             binding.account1Box.setEnabled(false);
             binding.account2Box.setEnabled(false);
         }
