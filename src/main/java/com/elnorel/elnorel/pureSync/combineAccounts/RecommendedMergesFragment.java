@@ -123,8 +123,10 @@ public class RecommendedMergesFragment extends BaseFragment implements Recommend
 
     private void updateUi() {
         // Runs after onViewCreated, so adapter is set whenever the cached list was non-empty; if
-        // onViewCreated instead called onBackPressed, adapter stays null and a successful
-        // non-empty result would hit a null adapter.
+        // onViewCreated instead called onBackPressed, adapter stays null and no refetch is made.
+        if (adapter == null) {
+            return;
+        }
         viewModel.getRecommendedMerges(
                 userDataModel.getMyAccountInfo().getMe().getPersonID()).observe(getViewLifecycleOwner(),model ->{
             viewModel.isLoading.setValue(false);
