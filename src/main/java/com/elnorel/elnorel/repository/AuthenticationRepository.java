@@ -252,10 +252,15 @@ public class AuthenticationRepository extends BaseRepository {
                         Log.e(TAG, "Unable to request for change password");
                         // Any non-2xx code has its body parsed as a PSChangePasswordError and
                         // handed back as the data, so on this path data holds the server's error,
-                        // not a result. No try/catch surrounds the parse, so a missing or
-                        // malformed body throws inside the callback.
+                        // not a result. If the body is not JSON, an error with code
+                        // "unknown_error" is handed back instead.
                         Gson gson = new Gson();
-                        PSChangePasswordError psChangePasswordError = gson.fromJson(response.errorBody().charStream(), PSChangePasswordError.class);
+                        PSChangePasswordError psChangePasswordError;
+                        try {
+                            psChangePasswordError = gson.fromJson(response.errorBody().charStream(), PSChangePasswordError.class);
+                        } catch (Exception e) {
+                            psChangePasswordError = new PSChangePasswordError("unknown_error");
+                        }
 
                         baseModel.setResponseCode(ResponseCode.ERROR);
                         baseModel.setData(psChangePasswordError);
@@ -554,8 +559,8 @@ public class AuthenticationRepository extends BaseRepository {
     }
 
     /**
-     * Uses the current bearer token to obtain a login token. A transport failure posts a BaseModel
-     * whose response code is never set.
+     * Uses the current bearer token to obtain a login token. A transport failure posts FAIL with
+     * the throwable.
      */
     public LiveData<BaseModel<PSLoginToken>> getLoginToken() {
         Log.d("JJJ", "-----getLoginToken-----");
@@ -589,6 +594,8 @@ public class AuthenticationRepository extends BaseRepository {
             @Override
             public void onFailure(Call<PSLoginToken> call, Throwable t) {
                 BaseModel<PSLoginToken> baseModel = new BaseModel<>();
+                baseModel.setResponseCode(ResponseCode.FAIL);
+                baseModel.setThrowable(t);
                 psLoginTokenLiveData.setValue(baseModel);
             }
         });
@@ -892,6 +899,7 @@ public class AuthenticationRepository extends BaseRepository {
                             try {
                                 JSONObject errorBody = new JSONObject(response.errorBody().string());
                                 Log.d("JJJ", "registerAccount error: " + errorBody.toString());
+                                baseModel.setResponseCode(ResponseCode.ERROR);
 
                             } catch (Exception e) {
                                 baseModel.setResponseCode(ResponseCode.ERROR);
