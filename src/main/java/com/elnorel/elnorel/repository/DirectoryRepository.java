@@ -270,7 +270,7 @@ public class DirectoryRepository  extends BaseRepository{
                 } else {
                     try {
                         // The error body is parsed as JSON; if reading or parsing fails, the
-                        // exception is swallowed and the handler receives no callback at all.
+                        // handler receives a generic error.
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
 
                         // an unknown user is reported as an empty result
@@ -280,7 +280,8 @@ public class DirectoryRepository  extends BaseRepository{
                             apiHandler.onError();
                         }
                     } catch (Exception e) {
-
+                        Log.e(TAG, "Unable to read user details error body", e);
+                        apiHandler.onError();
                     }
                 }
             }
