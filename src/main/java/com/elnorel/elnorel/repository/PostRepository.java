@@ -55,7 +55,6 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -1636,7 +1635,7 @@ public class PostRepository extends BaseRepository {
 
                     @Override
                     public void onFailure(Call<JSONAPIDocument<List<PSFeedSummaryResourceBase>>> call, Throwable t) {
-
+                        apiHandler.onFail(t);
                     }
                 });
     }
@@ -1875,12 +1874,14 @@ public class PostRepository extends BaseRepository {
                 Log.d("JJJ", "getPresignedUrl: " + response.code());
                 if (response.isSuccessful()) {
                     apiHandler.onSuccess(response.body());
+                } else {
+                    apiHandler.onError();
                 }
             }
 
             @Override
             public void onFailure(Call<PresignedUrlResponse> call, Throwable t) {
-
+                apiHandler.onFail(t);
             }
         });
     }
@@ -1965,7 +1966,7 @@ public class PostRepository extends BaseRepository {
     }
 
     /**
-     * Sends the file wrapped in a multipart form under the part name "File", using an OkHttp PUT.
+     * Sends the raw file bytes as the body of an OkHttp PUT.
      * The callbacks run on OkHttp's worker thread.
      */
     public void uploadToPresignedUrl(File file, PresignedUrlResponse presignedUrlResponse, ApiHandler<PSFileUpload> apiHandler) {
@@ -1974,14 +1975,10 @@ public class PostRepository extends BaseRepository {
         RequestBody requestBody = RequestBody
                 .create(
                         MediaType.parse(ContentTypeUtils.contentTypeForPath(file.getPath())), file);
-        MultipartBody.Builder multipartBuilder =
-                new MultipartBody.Builder().setType(MultipartBody.FORM);
-        multipartBuilder.addFormDataPart("File", file.getName(), requestBody);
-        RequestBody requestBody1 = multipartBuilder.build();
 
         Request request = new Request.Builder()
                 .url(presignedUrlResponse.getUrl())
-                .put(requestBody1)
+                .put(requestBody)
                 .build();
         okhttp3.Call call = client.newCall(request);
         call.enqueue(new okhttp3.Callback() {
