@@ -90,8 +90,8 @@ public class PureSyncRepository extends BaseRepository {
                                         response.errorBody().string());
 
                                 // This 401 check sits inside the try block. If the error body
-                                // cannot be parsed as JSON, a 401 falls through to the catch and
-                                // is reported as ERROR rather than AUTH_TIMEOUT.
+                                // cannot be parsed as JSON, a 401 falls through to the catch,
+                                // which makes the same 401 check.
                                 if (response.code() == 401) {
                                     model.setResponseCode(AUTH_TIMEOUT);
                                 } else {
@@ -100,7 +100,7 @@ public class PureSyncRepository extends BaseRepository {
                                 }
 
                             } catch (Exception e) {
-                                model.setResponseCode(ERROR);
+                                model.setResponseCode(response.code() == 401 ? AUTH_TIMEOUT : ERROR);
                                 e.printStackTrace();
                             }
                             contactCardResponse.setValue(model);
@@ -214,6 +214,7 @@ public class PureSyncRepository extends BaseRepository {
                         Log.d("JJJ", "exception");
                         e.printStackTrace();
                     }
+                    codeCb.onError();
                 }
             }
 
@@ -243,8 +244,8 @@ public class PureSyncRepository extends BaseRepository {
                 } else {
                     Log.d("JJJ", "requestCode error: " + response.code());
                     // If the error body is missing or is not valid JSON, the catch below runs
-                    // before any response code is set. The model is then posted with no response
-                    // code at all.
+                    // before any response code is set. The catch then sets ERROR before the model
+                    // is posted.
                     try {
                         Log.d("JJJ",
                               response.errorBody()
@@ -279,6 +280,7 @@ public class PureSyncRepository extends BaseRepository {
                         }
                     } catch (Exception e) {
                         Log.d("JJJ", "exception");
+                        model.setResponseCode(ERROR);
                         e.printStackTrace();
                     }
                 }
@@ -322,7 +324,7 @@ public class PureSyncRepository extends BaseRepository {
                         Log.d("JJJ", "verifyContactCard error: " + errorJsonObj.toString());
 
                         // The 401 check runs only after the body has parsed. An unparseable 401
-                        // goes to the catch and reports onError instead.
+                        // goes to the catch, which makes the same 401 check.
                         if (response.code() == 401) {
                             verificationCb.onAuthTimeout();
                         } else {
@@ -331,9 +333,13 @@ public class PureSyncRepository extends BaseRepository {
                     } catch (Exception e) {
                         Log.d("JJJ", "exception");
                         e.printStackTrace();
-                        // A body that cannot be read or parsed still ends the call with onError,
-                        // so the handler is always notified.
-                        verificationCb.onError();
+                        // A body that cannot be read or parsed still ends the call, so the
+                        // handler is always notified.
+                        if (response.code() == 401) {
+                            verificationCb.onAuthTimeout();
+                        } else {
+                            verificationCb.onError();
+                        }
                     }
                 }
             }
@@ -456,7 +462,8 @@ public class PureSyncRepository extends BaseRepository {
                             Call<JSONAPIDocument<List<PSContactVerification>>> call,
                             Response<JSONAPIDocument<List<PSContactVerification>>> response) {
                         if (response.isSuccessful()) {
-                            List<PSContactVerification> verifications = response.body().get();
+                            List<PSContactVerification> verifications =
+                                    response.body() != null ? response.body().get() : null;
                             // A document whose contained list is null is reported as onError, not
                             // as an empty success.
                             if (verifications != null) {
