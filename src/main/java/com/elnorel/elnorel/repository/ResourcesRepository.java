@@ -122,11 +122,10 @@ public class ResourcesRepository extends BaseRepository {
 				}
 			}
 
-			// A transport failure calls nothing on the handler, so the caller gets no result at
-			// all.
+			// A transport failure is passed on to onFail.
 			@Override
 			public void onFailure(Call<JSONAPIDocument<PSResource>> call, Throwable t) {
-
+				apiHandler.onFail(t);
 			}
 		});
 	}
@@ -148,10 +147,10 @@ public class ResourcesRepository extends BaseRepository {
 				}
 			}
 
-			// As in getResource, a transport failure leaves the handler without any callback.
+			// As in getResource, a transport failure is passed on to onFail.
 			@Override
 			public void onFailure(Call<JSONAPIDocument<PSFolderResource>> call, Throwable t) {
-
+				apiHandler.onFail(t);
 			}
 		});
 	}
