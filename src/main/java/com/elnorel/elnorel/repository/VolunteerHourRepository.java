@@ -113,9 +113,10 @@ public class VolunteerHourRepository extends BaseRepository {
 
                     // Gson parses the JSON text into a Map, so JSON numbers arrive as Double. For
                     // example, 3 becomes 3.0.
-                    map = gson.fromJson(response.body().toString(), Map.class);
-                    // Observers always get a non-null map on success, empty if parsing yields
-                    // null.
+                    map = response.body() != null
+                            ? gson.fromJson(response.body().toString(), Map.class) : null;
+                    // Observers always get a non-null map on success, empty if the body is missing
+                    // or parsing yields null.
                     baseModel.setData(map != null ? map : new HashMap());
                     baseModel.setResponseCode(ResponseCode.SUCCESS);
                     data.setValue(baseModel);
