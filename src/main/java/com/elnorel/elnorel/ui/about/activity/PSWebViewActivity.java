@@ -41,7 +41,7 @@ public class PSWebViewActivity extends AppCompatActivity {
                 myWebView.getSettings().setMinimumFontSize(18); //larger minimum font
                 // The body is rewritten by changedHeaderHtml before it is loaded as UTF-8
                 // text/html.
-                myWebView.loadData(WebViewSettingsUtils.changedHeaderHtml(html), "text/html", "UTF-8");
+                myWebView.loadDataWithBaseURL(null, WebViewSettingsUtils.changedHeaderHtml(html), "text/html", "UTF-8", null);
             }
         }
     }

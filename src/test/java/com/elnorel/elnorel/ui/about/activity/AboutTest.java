@@ -64,6 +64,6 @@ public class AboutTest {
         Activity page = AppSteps.open(notice);
         assertEquals("Student data notice", page.getTitle().toString());
         WebView web = page.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("Brookfield keeps student records for five years."));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Brookfield keeps student records for five years."));
     }
 }
