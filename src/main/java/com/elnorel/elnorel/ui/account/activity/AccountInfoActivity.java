@@ -190,7 +190,9 @@ public class AccountInfoActivity extends BaseActivity {
             dismissSpinner();
             if (accountInfoModel.getResponseCode() == ResponseCode.SUCCESS) {
                 userDataModel.setMyAccountInfo(accountInfoModel.getData());
-                updateMyInfo();
+                if (hasSelectedInstitute()) {
+                    updateMyInfo();
+                }
             } else {
                 // An expired auth token clears the stored token and the impersonation flag, then
                 // closes every screen in the task before opening login. A stale session cannot be
