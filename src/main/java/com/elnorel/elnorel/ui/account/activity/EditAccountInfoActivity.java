@@ -960,14 +960,7 @@ public class EditAccountInfoActivity extends BaseActivity implements ChildrenPer
         viewModel.updateAccountInfo(person).observe(this, model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
                 FlurryLogger.getInstance().logEvent("edit_account_info");
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        // contentChanged is set half a second after a successful update, not at
-                        // once.
-                        contentChanged = true;
-                    }
-                }, 500);
+                contentChanged = true;
 
             } else {
                 contentChangeFailure = true;
