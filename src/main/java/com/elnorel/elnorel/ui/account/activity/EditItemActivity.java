@@ -117,7 +117,7 @@ public class EditItemActivity extends BaseActivity {
                 // In edit mode the current value is shown as the subtitle so the user sees what is
                 // being replaced.
                 getSupportActionBar().setSubtitle(cardData);
-                binding.accountCorrectionTv.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.accountCorrectionTv.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 binding.accountSendCodeDesc.setText(getString(R.string.code_sent_email_above));
             } else if (contactItemType.equals("com.elnorel.elnorel.ui.account.activity.account_data_type_phone")) {
                 setTitle(getString(R.string.edit_phone));
