@@ -95,8 +95,7 @@ public class ChildrenPerSchoolSection extends Section implements ContactAdapter.
     private void setHeaderEmailList(MyAccountSectionHeaderViewHolder holder) {
         List<PSContactEmail> emails = institute.getEmails();
         // With no emails, a single placeholder row is shown only when canAddInfo is set. Otherwise
-        // the list's adapter is left as it was, so a recycled holder can keep rows from an earlier
-        // bind.
+        // the list's adapter is cleared, so a recycled holder shows no rows from an earlier bind.
         if (emails != null && emails.size() > 0) {
             ContactAdapter adapter = new ContactAdapter(this, new ArrayList<>(emails), true, true, canVerify, canEditAccountInfo);
             holder.emailsRv.setLayoutManager(new LinearLayoutManager(ElnoRelApp.getAppContext()));
@@ -109,6 +108,8 @@ public class ChildrenPerSchoolSection extends Section implements ContactAdapter.
             ContactAdapter adapter = new ContactAdapter(this,new ArrayList<>(Collections.singletonList(addItem)), true, true, canVerify, canEditAccountInfo);
             holder.emailsRv.setLayoutManager(new LinearLayoutManager(ElnoRelApp.getAppContext()));
             holder.emailsRv.setAdapter(adapter);
+        } else {
+            holder.emailsRv.setAdapter(null);
         }
     }
 
@@ -125,6 +126,8 @@ public class ChildrenPerSchoolSection extends Section implements ContactAdapter.
             ContactAdapter adapter = new ContactAdapter(this,new ArrayList<>(Collections.singletonList(addItem)), true, true, canVerify, canEditAccountInfo);
             holder.phonesRv.setLayoutManager(new LinearLayoutManager(ElnoRelApp.getAppContext()));
             holder.phonesRv.setAdapter(adapter);
+        } else {
+            holder.phonesRv.setAdapter(null);
         }
     }
 
