@@ -32,6 +32,7 @@ public class AlertAudioDetailsActivity extends BaseActivity {
     ActivityAlertsAudioDetailBinding binding;
     private MediaPlayer mediaPlayer;
     private String recordingPath;
+    private boolean prepared;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
@@ -107,19 +108,25 @@ public class AlertAudioDetailsActivity extends BaseActivity {
         binding.btnPlay.setVisibility(View.GONE);
         binding.btnStopPlaying.setVisibility(View.VISIBLE);
         if (mediaPlayer != null) {
-            mediaPlayer.start();
-            handler.post(progressUpdater);
+            if (prepared) {
+                mediaPlayer.start();
+                handler.post(progressUpdater);
+            }
             return;
         }
         binding.pbLoading.setVisibility(View.VISIBLE);
         mediaPlayer = new MediaPlayer();
+        prepared = false;
         try {
             mediaPlayer.setDataSource(recordingPath);
             mediaPlayer.setOnPreparedListener(player -> {
                 binding.pbLoading.setVisibility(View.GONE);
                 binding.songProgressBar.setMax(player.getDuration());
-                player.start();
-                handler.post(progressUpdater);
+                prepared = true;
+                if (binding.btnStopPlaying.getVisibility() == View.VISIBLE) {
+                    player.start();
+                    handler.post(progressUpdater);
+                }
             });
             mediaPlayer.setOnCompletionListener(player -> {
                 binding.songProgressBar.setProgress(0);
