@@ -65,7 +65,19 @@ public class ChangePasswordActivity extends BaseActivity {
         binding.btnSubmit.setOnClickListener(v -> submitClicked());
         binding.btnCancel.setOnClickListener(v -> onBackPressed());
 
-        startVerifyResetCodeActivity();
+        if (savedInstanceState == null) {
+            startVerifyResetCodeActivity();
+        } else {
+            verifiedAccount = (PSUserAccount) savedInstanceState.getSerializable(USER_ACCOUNT_TAG);
+            code = savedInstanceState.getString(CONFIRMATION_CODE_TAG);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(USER_ACCOUNT_TAG, verifiedAccount);
+        outState.putString(CONFIRMATION_CODE_TAG, code);
     }
 
     @Override
