@@ -225,7 +225,7 @@ public class VerifyResetCodeActivity extends BaseActivity {
             if(userAccounts.size()==1) {
                 multipleAccounts = false;
                 accountVerified(userAccounts.get(0), code);
-            } else {
+            } else if (userAccounts.size() > 1) {
                 multipleAccounts = true;
                 accountVerified(findUserAccount(userAccounts), code);
             }
