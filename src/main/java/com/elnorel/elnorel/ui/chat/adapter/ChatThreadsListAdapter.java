@@ -447,9 +447,10 @@ public class ChatThreadsListAdapter
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query clears searchText and restores the full list without copying it.
                 String charString = charSequence.toString();
+                List<PSChatThread> results;
                 if (charString.isEmpty()) {
                     searchText = "";
-                    filteredChatThreads = chatThreads;
+                    results = chatThreads;
                 } else {
                     List<PSChatThread> filteredList = new ArrayList<>();
                     for (PSChatThread chatThread : chatThreads) {
@@ -459,10 +460,10 @@ public class ChatThreadsListAdapter
                             filteredList.add(chatThread);
                         }
                     }
-                    filteredChatThreads = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredChatThreads;
+                filterResults.values = results;
                 return filterResults;
             }
 
