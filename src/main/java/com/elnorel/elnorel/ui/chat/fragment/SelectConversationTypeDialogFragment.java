@@ -26,6 +26,8 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
 
 	private SelectConversationTypeDialogListener listener = null;
 
+	private boolean isUpdatingBoxes = false;
+
 	/**
 	 * The framework recreates fragments through this no-argument constructor, so state passes
 	 * through the arguments bundle.
@@ -91,8 +93,13 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
 		cbPrivate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+				if (isUpdatingBoxes) {
+					return;
+				}
 				isPrivateConversation = true;
+				isUpdatingBoxes = true;
 				cbGroup.setChecked(false);
+				isUpdatingBoxes = false;
 
 				if (listener != null) {
 					listener.onSelectedConversationType(true);
@@ -107,8 +114,13 @@ public class SelectConversationTypeDialogFragment extends DialogFragment {
 		cbGroup.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+				if (isUpdatingBoxes) {
+					return;
+				}
 				isPrivateConversation = false;
+				isUpdatingBoxes = true;
 				cbPrivate.setChecked(false);
+				isUpdatingBoxes = false;
 
 				if (listener != null) {
 					listener.onSelectedConversationType(false);
