@@ -71,8 +71,10 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         } else {
             imageLoader.loadImage(avatarView, avatarPlaceholder, null);
         }
-        // Unlike the branch above, this dereferences the user data model without a null check.
-        avatarView.setBorderColor(PSColorUtils.darkenColor(((PSInstitute)message.getUserDataModel().getSelectedInstitute().getValue()).getSchoolColor()));
+        // Like the branch above, the border is themed only when a user data model is present.
+        if (userDataModel != null) {
+            avatarView.setBorderColor(PSColorUtils.darkenColor(((PSInstitute)message.getUserDataModel().getSelectedInstitute().getValue()).getSchoolColor()));
+        }
         ImageView ivIcon = itemView.findViewById(R.id.iv_file_icon);
 
         String contentType = message.getContentType();
@@ -126,6 +128,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
             tvMessage.setText(message.getTranslatedText());
             tvMessageOriginal.setText(message.getText());
             btnShowOriginal.setText(styledButtonText(itemView.getContext().getString(R.string.show_original_message)));
+            btnShowOriginal.setVisibility(View.VISIBLE);
         }
 
         // Toggle flips the original text's visibility and swaps the label between show and hide.
