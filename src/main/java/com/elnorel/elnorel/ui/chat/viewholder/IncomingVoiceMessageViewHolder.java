@@ -33,6 +33,7 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
     private RelativeLayout mPreviewOuterRL;
     private AvatarView mAvatarView;
     private String profileUrl;
+    private DownloadThumbnail mThumbnailTask;
 
     /**
      * Views are looked up once here rather than on every bind.
@@ -65,6 +66,11 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
             imageLoader.loadImage(mAvatarView, avatarPlaceholder, null);
         }
 
+        if (mThumbnailTask != null) {
+            mThumbnailTask.cancel(false);
+            mThumbnailTask = null;
+        }
+
         String contentType = message.getContentType();
 
         // Other content types leave the views as a previous bind left them.
@@ -79,9 +85,11 @@ public class IncomingVoiceMessageViewHolder extends MessageHolders.IncomingTextM
                 tvNameOfFile.setVisibility(View.GONE);
                 mPreviewOuterRL.setVisibility(View.VISIBLE);
 
-                // A new background task starts on every bind; the result goes into mPreviewIV
-                // whenever it finishes, even if the holder now shows a different message.
+                // A new background task starts on every bind; any earlier task for this holder
+                // is cancelled so its result never reaches mPreviewIV.
+                mPreviewIV.setImageDrawable(null);
                 DownloadThumbnail downloadThumbnail = new DownloadThumbnail(message.getAttachmentUrl());
+                mThumbnailTask = downloadThumbnail;
                 downloadThumbnail.execute((Void)null,(Void)null,(Void)null);
             }
         }
