@@ -25,6 +25,7 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
     private ImageView mIconIV;
     private ImageView mPreviewIV;
     private RelativeLayout mPreviewOuterRL;
+    private DownloadThumbnail mThumbnailTask;
 
     public OutcomingVoiceMessageViewHolder(View itemView, Object payload) {
         super(itemView, payload);
@@ -38,6 +39,10 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
     @Override
     public void onBind(Message message) {
         super.onBind(message);
+        if (mThumbnailTask != null) {
+            mThumbnailTask.cancel(false);
+            mThumbnailTask = null;
+        }
         String mediaContentType = message.getContentType();
 
         // A null content type leaves the row's visibility exactly as the previous bind left it,
@@ -54,9 +59,11 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
                 mIconIV.setVisibility(View.GONE);
                 tvFileName.setVisibility(View.GONE);
                 mPreviewOuterRL.setVisibility(View.VISIBLE);
-                // The frame is fetched off the main thread; the task is not tied to this bind, so
-                // a recycled row can still receive a frame started by an earlier bind.
-                new DownloadThumbnail(message.getAttachmentUrl()).execute(null, null, null);
+                // The frame is fetched off the main thread; the task is tied to this bind, so a
+                // recycled row ignores a frame started by an earlier bind.
+                mPreviewIV.setImageDrawable(null);
+                mThumbnailTask = new DownloadThumbnail(message.getAttachmentUrl());
+                mThumbnailTask.execute(null, null, null);
             }
         }
 
@@ -99,7 +106,7 @@ public class OutcomingVoiceMessageViewHolder extends MessageHolders.OutcomingTex
         @Override
         protected void onPostExecute(Bitmap bitmap) {
 
-            if (bitmap != null) {
+            if (bitmap != null && mThumbnailTask == this) {
                 // Scaled to a fixed 130 by 130 pixels without filtering, ignoring the source
                 // aspect ratio.
                 Bitmap bm = Bitmap.createScaledBitmap(bitmap, 130, 130, false);
