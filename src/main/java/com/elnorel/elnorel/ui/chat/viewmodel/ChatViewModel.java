@@ -155,15 +155,28 @@ public class ChatViewModel extends BaseViewModel {
                 Date stopDate = dateFormat.parse(stopTime);
 
                 // Formatting then parsing the current time drops the date part, leaving today's
-                // UTC time of day on the epoch day so it compares directly with the parsed start
-                // and stop.
+                // UTC time of day on the epoch day, as the parsed start and stop are.
                 String current = dateFormat.format(new Date());
                 Date now = dateFormat.parse(current);
 
+                // Start, stop and now are moved into the item's own offset, so a window that
+                // crosses midnight in UTC stays one window. The offset is found by reading the
+                // start time as UTC.
+                long dayMillis = 24L * 60 * 60 * 1000;
+                long offsetMillis = dateFormat.parse(item.getStartTime() + "+0000").getTime() - startDate.getTime();
+                long startMillis = startDate.getTime() + offsetMillis;
+                long stopMillis = stopDate.getTime() + offsetMillis;
+                long nowMillis = ((now.getTime() + offsetMillis) % dayMillis + dayMillis) % dayMillis;
+                boolean outsideTime = stopMillis < startMillis
+                        ? (nowMillis < startMillis && nowMillis > stopMillis)
+                        : (nowMillis < startMillis || nowMillis > stopMillis);
+                Calendar localDay = (Calendar) date.clone();
+                localDay.add(Calendar.MILLISECOND, (int) offsetMillis);
+
                 // Only enabled items count. Calendar days run 1 for Sunday to 7, so subtracting 1
-                // matches enabled days numbered 0 to 6 from Sunday; the day is taken in UTC, not
-                // the item's offset.
-                if (item.isEnabled() && (now.before(startDate) || now.after(stopDate) || !item.getEnabledDays().contains(date.get(Calendar.DAY_OF_WEEK) -1))){
+                // matches enabled days numbered 0 to 6 from Sunday; the day is taken in the item's
+                // offset.
+                if (item.isEnabled() && (outsideTime || !item.getEnabledDays().contains(localDay.get(Calendar.DAY_OF_WEEK) -1))){
                     Log.d("JJJ", "adding outside office hours");
                     outsideOfficeHours.add(item);
                 } else {
