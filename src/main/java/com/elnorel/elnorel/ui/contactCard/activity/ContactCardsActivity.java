@@ -98,8 +98,10 @@ public class ContactCardsActivity extends BaseActivity {
                     // Only non-skipped cards are shown; an empty or null list means nothing is
                     // left to fill in, so the flow moves on.
                     List<PSContactCardResource> cards = resp.getData().get();
-                    if (cards != null && cards.size() > 0) {
+                    if (cards != null) {
                         cards = viewModel.filterSkippedContactCards(cards);
+                    }
+                    if (cards != null && cards.size() > 0) {
                         viewModel.setContactCardsLiveData(cards);
                     } else {
                         contactCardsComplete();
