@@ -106,7 +106,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
     private void setContactCard(ViewHolder viewHolder, PSContactCardResource contactCard) {
         // The buttons hidden here are not final. determineBtnState, called at the end of this
         // method, and checkForCompletedCard, called later in onBindViewHolder, set confirm, skip
-        // and reject visibility again.
+        // and reject visibility again, and checkForCompletedCard hides them again for a dummy card.
         if (contactCard.isDummy()) {
             viewHolder.confirmContactBtn.setVisibility(View.GONE);
             viewHolder.rejectContactBtn.setVisibility(View.GONE);
@@ -182,6 +182,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
 
         //set phone status
         String phoneStatus = contactCard.getPhoneStatus();
+        viewHolder.phoneLandlineTv.setVisibility(View.GONE);
         // Phone status adds "not_verifiable", which email does not have. Null and unknown values
         // show as unverified.
         if (phoneStatus == null) {
@@ -244,6 +245,11 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
             // Confirm is forced visible just above, and this call may hide it again. It must stay
             // after those lines so the skipped rule wins.
             determineBtnState(viewHolder, contactCard);
+            if (contactCard.isDummy()) {
+                viewHolder.confirmContactBtn.setVisibility(View.GONE);
+                viewHolder.rejectContactBtn.setVisibility(View.GONE);
+                viewHolder.skipContactBtn.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -292,8 +298,8 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         viewHolder.emailUnverifiedTv.setVisibility(View.GONE);
         viewHolder.contactEmailArrow.setVisibility(View.VISIBLE);
         viewHolder.emailRejectedTv.setText(ElnoRelApp.getAppContext().getString(R.string.removed));
-        // Only the rejected case hides the description view. The typo setters set its text but do
-        // not change its visibility.
+        // Only the rejected case hides the description view. The typo setters set its text and
+        // show it.
         viewHolder.emailRejectedDescTv.setVisibility(View.GONE);
         viewHolder.contactEmailBox.setEnabled(true);
     }
@@ -317,6 +323,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
     }
 
     private void setEmailTypo(ViewHolder viewHolder, PSContactCardResource contactCard) {
+        viewHolder.emailRejectedDescTv.setVisibility(View.VISIBLE);
         viewHolder.emailVerifiedBox.setVisibility(View.GONE);
         viewHolder.emailRejectedBox.setVisibility(View.VISIBLE);
         viewHolder.emailUnverifiedTv.setVisibility(View.GONE);
@@ -329,6 +336,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
     }
 
     private void setEmailTypoPending(ViewHolder viewHolder, PSContactCardResource contactCard) {
+        viewHolder.emailRejectedDescTv.setVisibility(View.VISIBLE);
         viewHolder.emailVerifiedBox.setVisibility(View.GONE);
         viewHolder.emailRejectedBox.setVisibility(View.VISIBLE);
         viewHolder.emailUnverifiedTv.setVisibility(View.GONE);
@@ -378,14 +386,15 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         viewHolder.phoneVerifiedBox.setVisibility(View.GONE);
         viewHolder.phoneRejectedBox.setVisibility(View.GONE);
         viewHolder.phoneUnverifiedTv.setVisibility(View.GONE);
-        // Only this setter touches phoneLandlineTv. The other phone setters leave its visibility
-        // as they find it, including on a recycled view.
+        // Only this setter shows phoneLandlineTv. setContactCard hides it before any phone
+        // setter runs, including on a recycled view.
         viewHolder.phoneLandlineTv.setVisibility(View.VISIBLE);
         viewHolder.contactPhoneArrow.setVisibility(View.GONE);
         viewHolder.contactPhoneBox.setEnabled(false);
     }
 
     private void setPhoneTypo(ViewHolder viewHolder, PSContactCardResource contactCard) {
+        viewHolder.phoneRejectedDescTv.setVisibility(View.VISIBLE);
         viewHolder.phoneVerifiedBox.setVisibility(View.GONE);
         viewHolder.phoneRejectedBox.setVisibility(View.VISIBLE);
         viewHolder.phoneUnverifiedTv.setVisibility(View.GONE);
@@ -398,6 +407,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
     }
 
     private void setPhoneTypoPending(ViewHolder viewHolder, PSContactCardResource contactCard) {
+        viewHolder.phoneRejectedDescTv.setVisibility(View.VISIBLE);
         viewHolder.phoneVerifiedBox.setVisibility(View.GONE);
         viewHolder.phoneRejectedBox.setVisibility(View.VISIBLE);
         viewHolder.phoneUnverifiedTv.setVisibility(View.GONE);
@@ -410,6 +420,8 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
     private void setContactSchool(ViewHolder viewHolder, PSContactCardResource contactCard) {
         // getInstitutes() must not be null. With zero schools, every school view is hidden.
         int numSchools = contactCard.getInstitutes().size();
+        viewHolder.contactSchoolLv.setVisibility(View.GONE);
+        viewHolder.hideSchoolsBtn.setVisibility(View.GONE);
         if (numSchools == 1) {
             PSInstituteResource schoolData = contactCard.getInstitutes().get(0);
             viewHolder.contactSchool1.setVisibility(View.VISIBLE);
@@ -443,8 +455,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         } else {
             viewHolder.contactSchool1.setVisibility(View.GONE);
             viewHolder.contactSchool2.setVisibility(View.GONE);
-            // Only the zero-school branch hides the expanded list. In the other branches the list
-            // keeps the visibility left by the expand and hide buttons.
+            // The expanded list and hide button are already hidden at the start of every bind.
             viewHolder.contactSchoolLv.setVisibility(View.GONE);
             viewHolder.expandSchoolsBtn.setVisibility(View.GONE);
         }
@@ -510,7 +521,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         // An email that exists but has a null status blocks confirmation. Any non-null status,
         // including an unrecognised string, passes. The red colouring is never reset in this
         // adapter, and only a rebind with fresh views clears it.
-        if (contactCardData.getEmail() != null && contactCardData.getEmailStatus() == null) {
+        if (contactCardData.getEmail() != null && !contactCardData.getEmail().equals("") && contactCardData.getEmailStatus() == null) {
             valid = false;
             viewHolder.contactEmailTitle.setTextColor(red);
             viewHolder.contactEmail.setTextColor(red);
