@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.contactCard.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,8 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
             setChildUnconfirmed(holder);
         }
 
-        // Colors are only ever set to red here and never reset, so a recycled row may keep red
-        // text after showing a child that had no status.
+        // Colors are set to red for a child without status and reset otherwise, so a recycled row
+        // does not keep red text from an earlier child.
         if (validateChildren) {
             validateChildren(holder, children.get(position));
         }
@@ -136,6 +137,10 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
             holder.childTitle.setTextColor(colorRed);
             holder.contactChildName.setTextColor(colorRed);
             holder.childIv.setColorFilter(colorRed);
+        } else {
+            holder.childTitle.setTextColor(holder.childTitleColors);
+            holder.contactChildName.setTextColor(holder.contactChildNameColors);
+            holder.childIv.clearColorFilter();
         }
     }
 
@@ -161,6 +166,7 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
         TextView contactChildName, contactChildUnconfirmed, childRejectedTv, childRejectedDescTv, childTitle;
         ImageView contactChildArrow, childIv;
         View rootView, confirmedBox, rejectedBox;
+        ColorStateList childTitleColors, contactChildNameColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -174,6 +180,8 @@ public class ContactChildrenAdapter extends RecyclerView.Adapter<ContactChildren
             childIv = itemView.findViewById(R.id.contact_child_iv);
             childRejectedTv = itemView.findViewById(R.id.child_rejection_tv);
             childRejectedDescTv = itemView.findViewById(R.id.child_rejection_desc_tv);
+            childTitleColors = childTitle.getTextColors();
+            contactChildNameColors = contactChildName.getTextColors();
         }
     }
 
