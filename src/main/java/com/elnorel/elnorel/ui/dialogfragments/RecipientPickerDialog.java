@@ -62,7 +62,8 @@ public class RecipientPickerDialog extends DialogFragment {
 
     /**
      * The callback is held in a plain field, not in arguments, so a dialog recreated by the system
-     * after process death or a configuration change has a null callback.
+     * after process death or a configuration change takes its host activity as the callback again
+     * in onAttach.
      */
     public static RecipientPickerDialog createInstance(@NonNull RecipientPickerReturnCallback callback) {
         RecipientPickerDialog dialog = new RecipientPickerDialog();
@@ -73,6 +74,9 @@ public class RecipientPickerDialog extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (callback == null && context instanceof RecipientPickerReturnCallback) {
+            callback = (RecipientPickerReturnCallback) context;
+        }
         ((ElnoRelApp) ElnoRelApp.getAppContext()).getAppComponent().inject(this);
     }
 
@@ -178,9 +182,10 @@ public class RecipientPickerDialog extends DialogFragment {
     }
 
     private void doneClicked() {
-        // Only items in the adapter's current list are returned, so recipients ticked earlier but
-        // hidden by an active search filter are left out.
-        callback.onRecipientListReturned(adapter.getSelectedRecipients(), binding.confidentialPostSwitch.isChecked());
+        // All ticked items are returned, including those hidden by an active search filter.
+        if (callback != null) {
+            callback.onRecipientListReturned(adapter.getSelectedRecipients(), binding.confidentialPostSwitch.isChecked());
+        }
         if (getDialog() != null) {
             getDialog().dismiss();
         }
@@ -292,7 +297,7 @@ public class RecipientPickerDialog extends DialogFragment {
 
         private List<PSFeedLevel> getSelectedRecipients() {
             List<PSFeedLevel> selectedRecipients = new ArrayList<>();
-            for (PSFeedLevel feedLevel : data) {
+            for (PSFeedLevel feedLevel : feedLevels) {
                 if (feedLevel.isChecked()) selectedRecipients.add(feedLevel);
             }
             return selectedRecipients;
