@@ -441,7 +441,8 @@ public class EventsFragment extends BaseFragment {
 
         // The list is copied into the view model only in READY, and the state then moves to EMPTY
         // or LOADED, so a later emission in either state does not rebuild the sections.
-        mainViewModel.getEvents().observe(this, (list)->{
+        mainViewModel.getEvents().removeObservers(getViewLifecycleOwner());
+        mainViewModel.getEvents().observe(getViewLifecycleOwner(), (list)->{
             if (mainViewModel.eventState.getValue() == State.READY){
                 mainViewModel.eventList.clear();
                 mainViewModel.eventList.addAll(list);
