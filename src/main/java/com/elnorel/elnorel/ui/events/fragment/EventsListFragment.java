@@ -210,7 +210,7 @@ public class EventsListFragment extends BaseFragment implements CalendarWeekView
 	}
 
 	private void observeInstituteChange() {
-		mainViewModel.getSelectedInstitute().observe(this, new Observer<PSInstitute>() {
+		mainViewModel.getSelectedInstitute().observe(getViewLifecycleOwner(), new Observer<PSInstitute>() {
 			@Override
 			public void onChanged(PSInstitute psInstitute) {
 				binding.tvSelectedDate.setTextColor(getThemeColor());
@@ -226,7 +226,8 @@ public class EventsListFragment extends BaseFragment implements CalendarWeekView
 		if (mainViewModel.eventState.getValue() == State.INIT) {
 			mainViewModel.fetchEvents();
 		}
-		mainViewModel.getEvents().observe(this, psPosts -> {
+		mainViewModel.getEvents().removeObservers(getViewLifecycleOwner());
+		mainViewModel.getEvents().observe(getViewLifecycleOwner(), psPosts -> {
 			// Copies the result only in READY and then sets LOADED, so a later LiveData emission
 			// in LOADED does not copy it again.
 			if (mainViewModel.eventState.getValue() == State.READY) {
