@@ -335,7 +335,8 @@ public class FormActivity extends BaseFormActivity implements CompletedFormViewL
         if (isFill && !requireText(binding.userModeNameTv)) valid = false;
         if (!valid) return;
 
-        boolean answer = isFill ? binding.fillPermissionSwitch.isChecked() : accepted;
+        boolean answer = isFill && form.getFormType() == PSFormType.PERMISSION
+                ? binding.fillPermissionSwitch.isChecked() : accepted;
         List<AlbumFile> attachments = attachmentsView != null ? attachmentsView.getAttachments() : new ArrayList<>();
         if (attachments.isEmpty()) {
             submit(answer, null);
