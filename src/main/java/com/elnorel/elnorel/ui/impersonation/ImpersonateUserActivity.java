@@ -118,6 +118,7 @@ public class ImpersonateUserActivity extends BaseActivity {
         viewModel.endImpersonation().observe(this, model -> {
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
                 ImpersonationHeaderInterceptor.getInstance().setImpersonating(false);
+                isImpersonating.set(false);
             } else {
                 handleApiError(model.getResponseCode(), model.getThrowable());
             }
