@@ -103,10 +103,12 @@ public class CobbLoginActivity extends BaseActivity {
                 PSAccessToken result = model.getData();
 
                 authTokenPreference.set(result.getToken());
+                if (!userName.equals(usernamePreference.get())) {
+                    fingerprintEnabled.set(false);
+                }
                 usernamePreference.set(userName);
                 appPassword.set(password);
                 isImpersonating.set(false);
-                fingerprintEnabled.set(false);
 
                 callServerToSaveFCMToken();
                 if (!CommonUtils.checkIfDeviceSupportFingerPrint(this)) {
