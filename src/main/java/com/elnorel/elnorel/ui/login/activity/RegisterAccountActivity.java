@@ -51,8 +51,8 @@ public class RegisterAccountActivity extends BaseActivity {
     private ActivityRegisterAccountBinding binding;
     private RegisterUserViewModel viewmodel;
     /**
-     * These fields are not saved across recreation. In onCreate, verified is therefore always
-     * false, and verification is started again.
+     * These fields are saved in onSaveInstanceState and restored in onCreate, so verification is
+     * not started again after recreation once it has succeeded.
      */
     private boolean verified = false;
     private boolean multipleAccounts = false;
@@ -60,10 +60,21 @@ public class RegisterAccountActivity extends BaseActivity {
     private ArrayList<PSUserAccount> accounts;
     private String username;
     private String code;
+    private static final String VERIFIED_STATE_TAG = "com.elnorel.elnorel.ui.login.activity_verified_state_tag";
 
     @Override
     public void inject() {
         ((ElnoRelApp) getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(VERIFIED_STATE_TAG, verified);
+        outState.putBoolean(MULTIPLE_ACCOUNTS_TAG, multipleAccounts);
+        outState.putSerializable(USER_ACCOUNT_TAG, verifiedAccount);
+        outState.putSerializable(ACCOUNT_LIST_TAG, accounts);
+        outState.putString(VERIFICATION_CODE_TAG, code);
     }
 
     @Override
@@ -77,6 +88,13 @@ public class RegisterAccountActivity extends BaseActivity {
         viewmodel = new ViewModelProvider(this, viewModelFactory).get(RegisterUserViewModel.class);
         if (getIntent().getExtras() != null) {
             username = getIntent().getExtras().getString(REGISTER_ACCOUNT_USERNAME_TAG);
+        }
+        if (savedInstanceState != null) {
+            verified = savedInstanceState.getBoolean(VERIFIED_STATE_TAG, false);
+            multipleAccounts = savedInstanceState.getBoolean(MULTIPLE_ACCOUNTS_TAG, false);
+            verifiedAccount = (PSUserAccount) savedInstanceState.getSerializable(USER_ACCOUNT_TAG);
+            accounts = (ArrayList<PSUserAccount>) savedInstanceState.getSerializable(ACCOUNT_LIST_TAG);
+            code = savedInstanceState.getString(VERIFICATION_CODE_TAG);
         }
         // Every branch except the one for a verified account with a non-null account ends in a new
         // verification request.
