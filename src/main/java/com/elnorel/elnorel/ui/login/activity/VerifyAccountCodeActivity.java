@@ -61,6 +61,11 @@ public class VerifyAccountCodeActivity extends BaseActivity {
         // The view model must exist before initUi and requestCode run, because both use it or
         // state it depends on.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(RegisterUserViewModel.class);
+        if (savedInstanceState != null) {
+            code = savedInstanceState.getString("verification_code");
+            accounts = (ArrayList<PSUserAccount>) savedInstanceState.getSerializable("account_list");
+            multipleAccounts = savedInstanceState.getBoolean("multiple_accounts");
+        }
         if (getIntent().getExtras() != null) {
             Bundle extras = getIntent().getExtras();
             // If this extra is absent, username stays null and initUi throws on username.contains.
@@ -69,8 +74,18 @@ public class VerifyAccountCodeActivity extends BaseActivity {
         initUi();
         setClickBehavior();
         // A code is requested as soon as the screen opens, so the user does not have to tap resend
-        // first.
-        requestCode();
+        // first. A recreated screen keeps the code already sent, as a new one would replace it.
+        if (savedInstanceState == null) {
+            requestCode();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("verification_code", code);
+        outState.putSerializable("account_list", accounts);
+        outState.putBoolean("multiple_accounts", multipleAccounts);
     }
 
     @Override
