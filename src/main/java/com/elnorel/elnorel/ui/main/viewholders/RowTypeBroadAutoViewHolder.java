@@ -89,7 +89,7 @@ public class RowTypeBroadAutoViewHolder extends CommonNoticeViewHolder implement
         Date dateObj = eachNotice.getSecureDate();
         String dateString = "";
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        // With no secure date daysAgoTV is left untouched, so a recycled row keeps the previous
+        // With no secure date daysAgoTV is cleared, so a recycled row does not keep the previous
         // notice's text.
         if (dateObj != null) {
             DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
@@ -105,6 +105,8 @@ public class RowTypeBroadAutoViewHolder extends CommonNoticeViewHolder implement
             // ssb.toString() discards the spans built above, so only the plain characters reach
             // Html.fromHtml and the separator's gray color is not applied.
             daysAgoTV.setText(Html.fromHtml(ssb.toString()));
+        } else {
+            daysAgoTV.setText("");
         }
 
         // The progress ring is shown only for notices not yet viewed.
