@@ -117,7 +117,7 @@ public class RowTypePostEventPhotoViewHolder extends CommonViewHolder implements
 
         // The layout background must be a GradientDrawable or this cast throws. The stroke is 2dp
         // in the feed level color.
-        GradientDrawable gradDrawable = (GradientDrawable) rlDateMonth.getBackground();
+        GradientDrawable gradDrawable = (GradientDrawable) rlDateMonth.getBackground().mutate();
         gradDrawable.setStroke(DisplayUtils.dp2px(v.getContext(), 2), feedLevelColor);
 
     }
