@@ -948,9 +948,8 @@ public class MainViewModel extends BaseViewModel {
                         PSFeedLevelSectionResource resource = studentAssoc.getSection();
                         section.setGradable(resource.isGradable());
                         section.setSectionSchoolId(key.getInstituteId());
-                        // Student sections are also marked as staff associations, the same as the
-                        // staff loop above.
-                        section.setStaffAssociation(true);
+                        // Student sections are not staff associations.
+                        section.setStaffAssociation(false);
                         section.setSchoolName(key.getName());
                         section.setExternalId(resource.getExternalId());
                         section.setSectionId(resource.getFeedLevelId());
@@ -1170,8 +1169,8 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Only success has an effect. Error, failure and auth timeout are ignored, so postState stays
-     * LOADING. A success replaces the post list with this page alone and does not append it.
+     * Error, failure and auth timeout set postState to FAILED. A success replaces the post list
+     * with this page alone and does not append it.
      */
     public void fetchPostsPerPage(int offSet, int totalRecords) {
         postState.setValue(State.LOADING);
@@ -1184,24 +1183,24 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onError() {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
             public void onFail(Throwable t) {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
             public void onAuthTimeout() {
-
+                postState.setValue(State.FAILED);
             }
         });
     }
 
     /**
      * Results go to searchResultPosts, not to the main post list, yet the shared postState is
-     * used. Any outcome other than success leaves that state at LOADING.
+     * used. Any outcome other than success sets that state to FAILED.
      */
     public void searchPosts(String text) {
         postState.setValue(State.LOADING);
@@ -1214,17 +1213,17 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onError() {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
             public void onFail(Throwable t) {
-
+                postState.setValue(State.FAILED);
             }
 
             @Override
             public void onAuthTimeout() {
-
+                postState.setValue(State.FAILED);
             }
         });
     }
