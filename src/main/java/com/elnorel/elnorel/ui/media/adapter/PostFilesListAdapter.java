@@ -61,9 +61,10 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PSPost> result;
                 // Empty text restores the full list by sharing the posts reference, not a copy.
                 if (charString.isEmpty()) {
-                    filteredPosts = posts;
+                    result = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -71,10 +72,10 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
                             filteredList.add(post);
                         }
                     }
-                    filteredPosts = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
+                filterResults.values = result;
 
                 return filterResults;
             }
@@ -177,7 +178,11 @@ public class PostFilesListAdapter extends BasePostsListAdapter<PostPhotosListAda
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onFileClicked(getAdapterPosition());
+                        // getAdapterPosition can be NO_POSITION (-1) while the layout is changing;
+                        // the tap is then ignored.
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            listener.onFileClicked(getAdapterPosition());
+                        }
                     }
                 });
             }
