@@ -48,17 +48,17 @@ public class PostPhotosListAdapter extends
 
     @Override
     public Filter getFilter() {
-        // The filter writes filteredPosts in performFiltering, which Filter runs on a worker
-        // thread, and again in publishResults on the main thread, so the list can change before
-        // the adapter is notified.
+        // The filter builds its result in performFiltering, which Filter runs on a worker thread,
+        // and only writes filteredPosts in publishResults on the main thread before notifying.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String str = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 // An empty query shows every post by sharing the same list object as posts, not a
                 // copy.
                 if(str.isEmpty()) {
-                    filteredPosts = posts;
+                    filterResults.values = posts;
                 }
                 else {
                     ArrayList<PSPost> filteredList = new ArrayList<>();
@@ -67,18 +67,16 @@ public class PostPhotosListAdapter extends
                         // follows posts.
                         if(post.photoInfoContainsText(str)) filteredList.add(post);
                     }
-                    filteredPosts = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The cast assumes values was always set from filteredPosts above, so it must stay
-                // an ArrayList.
+                // The cast assumes values is posts or the filtered ArrayList set above, so posts
+                // must stay an ArrayList.
                 filteredPosts = (ArrayList<PSPost>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -107,6 +105,7 @@ public class PostPhotosListAdapter extends
                     // Position is read at click time, not at bind time, so a row that moved after
                     // binding still reports the post it currently shows.
                     int position = viewHolder.getAdapterPosition();
+                    if(position == RecyclerView.NO_POSITION) return;
                     PSPost post = filteredPosts.get(position);
                     interactionListener.onPhotoPostClicked(post, position);
                 }
