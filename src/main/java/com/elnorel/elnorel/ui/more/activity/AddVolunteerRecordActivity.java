@@ -229,11 +229,9 @@ public class AddVolunteerRecordActivity extends BaseActivity {
                     binding.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            // Position 2 is the first activity after the "select activity" entry
-                            // at 0, so the class spinner's visibility depends on the key order of
-                            // activityTypeMap. Reordering or filtering the map changes which entry
-                            // reveals it.
-                            if (i == 2) {
+                            // The class spinner is shown only when the chosen entry maps to the
+                            // class event activity, whatever its position in activityTypeMap.
+                            if (i != 0 && "class_event".equalsIgnoreCase(activityTypeForName(activityList.get(i)))) {
                                 binding.spinnerSection.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spinnerSection.setVisibility(View.GONE);
