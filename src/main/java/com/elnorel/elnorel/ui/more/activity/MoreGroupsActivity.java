@@ -104,12 +104,13 @@ public class MoreGroupsActivity extends BaseActivity {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
-            // Any failed resource request, not only the main page, triggers the error toast and
-            // closes the screen.
+            // A failed main page request triggers the error toast and closes the screen.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                loadWebViewError();
+                if (request.isForMainFrame()) {
+                    loadWebViewError();
+                }
             }
         });
         // JavaScript is turned on before loading, so the page's scripts run on first load.
