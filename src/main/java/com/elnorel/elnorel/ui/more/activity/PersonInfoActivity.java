@@ -114,8 +114,8 @@ public class PersonInfoActivity extends BaseActivity {
     }
 
     /**
-     * Shows one card per person, in the order of the list given; every bind sets every field so a
-     * recycled view keeps nothing stale where a value is present.
+     * Shows one card per person, in the order of the list given; every bind sets or clears every
+     * field so a recycled view keeps nothing stale.
      */
     private class PersonListAdapter extends RecyclerView.Adapter<PersonListAdapter.ViewHolder> {
         private final
@@ -165,12 +165,13 @@ public class PersonInfoActivity extends BaseActivity {
 
             tvName.setText(person.getFullName());
 
-            // When a value is null the old text is left in place and only the color changes, so a
-            // recycled row can still show the previous person's text in light gray.
+            // When a value is null the old text is cleared and the color changes to light gray, so
+            // a recycled row shows nothing of the previous person.
             if (person.getSchoolTitle() != null) {
                 tvRole.setText(person.getSchoolTitle());
                 tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
             } else {
+                tvRole.setText(null);
                 tvRole.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
             }
 
@@ -179,12 +180,15 @@ public class PersonInfoActivity extends BaseActivity {
                 tvEmail.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
                 Linkify.addLinks(tvEmail, Linkify.ALL);
             } else {
+                tvEmail.setText(null);
                 tvEmail.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
             }
 
             if (person.getPhone() != null) {
                 setAutoLinkForPhone(tvPhone, PhoneNumberUtil.formattedPhoneNumber(person.getPhone()));
             } else {
+                tvPhone.setText(null);
+                tvPhone.setOnClickListener(null);
                 tvPhone.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
             }
 
@@ -193,6 +197,7 @@ public class PersonInfoActivity extends BaseActivity {
                 tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.darkGray));
                 Linkify.addLinks(tvAddress, Linkify.ALL);
             } else {
+                tvAddress.setText(null);
                 tvAddress.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.lightGray));
             }
 
