@@ -217,8 +217,8 @@ public class VolunteerHoursActivity extends BaseActivity {
                 "Yes, Delete",
                 "Cancel",
                 view -> new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            // Held in a field so the delete observer reads it when the response
-                            // arrives, which may be after another delete has replaced it.
+                            // Kept in a field for reference; the delete observer removes the
+                            // record itself rather than reading this index.
                             mPosition = position;
                             DialogUtils.dismissDialog();
                     // Each confirmation adds a new observer to the LiveData it returns, bound to
@@ -230,10 +230,9 @@ public class VolunteerHoursActivity extends BaseActivity {
                                     volunteerHoursViewModel.isLoading.setValue(false);
 
                                     if (responseModelBaseModel.getResponseCode() == ResponseCode.SUCCESS) {
-                                        // Removes by the index captured when the dialog was
-                                        // confirmed, not by record identity, so the list must not
-                                        // have been reordered or refreshed since the long press.
-                                        volunteerHourData.remove(mPosition);
+                                        // Removes by record identity, so other deletes finishing
+                                        // first do not shift which record is removed.
+                                        volunteerHourData.remove(volunteerRecords);
                                         if (volunteerHourData.size() == 0) {
                                             // the empty adapter is not attached yet, so swap it in
                                             binding.rvVolHoursList.setAdapter(emptyListAdapter);
