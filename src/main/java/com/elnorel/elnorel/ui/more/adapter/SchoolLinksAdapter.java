@@ -100,10 +100,10 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
                 // An empty query restores the full list; otherwise the match is a case-insensitive
                 // substring of the link name, e.g. "lib" matches "School Library".
                 String charString = charSequence.toString();
+                List<PSSchoolLinks> resultList;
                 if (charString.isEmpty()) {
-                    // The field is assigned here, on the filter worker thread, as well as in
-                    // publishResults on the main thread.
-                    mPageItemListFiltered = mPageItemList;
+                    // The field is only assigned in publishResults on the main thread.
+                    resultList = mPageItemList;
                 } else {
                     List<PSSchoolLinks> filteredList = new ArrayList<>();
                     for (PSSchoolLinks pagelink : mPageItemList) {
@@ -111,10 +111,10 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
                             filteredList.add(pagelink);
                         }
                     }
-                    mPageItemListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mPageItemListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -139,11 +139,13 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
             binding.rlHeader.setOnClickListener(view -> {
                 // Looks up the item at click time by adapter position, so it follows the current
                 // filtered list rather than the item bound earlier.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 PSSchoolLinks pageTag = mPageItemListFiltered.get(getAdapterPosition());
                 iListener.onPageNameClick(pageTag);
             });
 
             binding.rlHeader.setOnLongClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return false;
                 PSSchoolLinks pageTag = mPageItemListFiltered.get(getAdapterPosition());
                 iOnItemLongClickListener.onLongClick(pageTag, getAdapterPosition());
                 // Returning false leaves the long click unconsumed.
