@@ -50,6 +50,9 @@ public class VolunteerRecordsAdapter extends RecyclerView.Adapter<VolunteerRecor
         ViewHolder holder = new ViewHolder(view);
         view.setOnLongClickListener(e -> {
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
             VolunteerRecords record = volunteerRecords.get(position);
             mContext.onVolunteerItemLongPress(record, position);
             return false;
