@@ -263,7 +263,7 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
 
     /**
      * With no URL the avatar uses the first letter of each name, e.g. "Ann" and "Lee" give "AL";
-     * an empty first or last name would make substring(0, 1) throw.
+     * an empty or missing first or last name contributes no letter.
      */
     private void setProfilePhoto(String profileUrl, PSUserDetailsResource userDetailsResource) {
         IImageLoader imageLoader = new GlideLoader();
@@ -280,7 +280,10 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
                     .into(binding.ivUserProfileNav);
         } else {
 
-            String avatarText = userDetailsResource.getFirst_name().substring(0, 1) + userDetailsResource.getLast_name().substring(0, 1);
+            String firstName = userDetailsResource.getFirst_name();
+            String lastName = userDetailsResource.getLast_name();
+            String avatarText = (TextUtils.isEmpty(firstName) ? "" : firstName.substring(0, 1))
+                    + (TextUtils.isEmpty(lastName) ? "" : lastName.substring(0, 1));
 
             binding.avatarView.setVisibility(View.VISIBLE);
             binding.ivUserProfileNav.setVisibility(View.GONE);
