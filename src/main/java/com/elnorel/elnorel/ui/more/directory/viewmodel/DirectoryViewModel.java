@@ -80,10 +80,10 @@ public class DirectoryViewModel extends BaseViewModel {
         directoryRepository.getDirectory(userDataModel.getSelectedInstitute().getValue(), new ApiHandler<PSSchoolDirectory>() {
             @Override
             public void onSuccess(PSSchoolDirectory value) {
-                // State is set to READY before the data is published, so a READY observer may
-                // still see the previous directory for a moment.
-                directoryState.setValue(State.READY);
+                // The data is published before READY is set, so a READY observer sees the new
+                // directory.
                 directoryData.setValue(value);
+                directoryState.setValue(State.READY);
             }
 
             @Override
@@ -203,9 +203,8 @@ public class DirectoryViewModel extends BaseViewModel {
                 directoryState.setValue(State.ERROR);
                 studentDirectory.setValue(new ArrayList<>());
                 directoryModel.setStudentCount(0);
-                // An empty list gives a parent count of 0. Note that this call also posts READY,
-                // which overwrites the ERROR set just above.
-                setParentCount(new ArrayList<>());
+                // The parent count is reset to 0 without posting READY, so ERROR stays in place.
+                directoryModel.setParentCount(0);
             }
 
             @Override
@@ -213,8 +212,8 @@ public class DirectoryViewModel extends BaseViewModel {
                 directoryState.setValue(State.FAILED);
                 studentDirectory.setValue(new ArrayList<>());
                 directoryModel.setStudentCount(0);
-                // As in onError, the READY posted by setParentCount() replaces FAILED.
-                setParentCount(new ArrayList<>());
+                // As in onError, the parent count is reset to 0 and FAILED stays in place.
+                directoryModel.setParentCount(0);
             }
 
             @Override
