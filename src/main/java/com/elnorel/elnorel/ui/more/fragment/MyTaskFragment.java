@@ -440,7 +440,8 @@ public class MyTaskFragment extends BaseFragment {
             public void onChanged(List<PSPost> posts) {
                 ArrayList<PSPost> posts1 = new ArrayList<>(posts);
                 Log.i(TAG, "received " + posts1.size() + " sign-up(s)");
-                updateTaskslist();
+                mPosts = posts1;
+                setDataToTabs();
             }
         });
     }
@@ -451,7 +452,8 @@ public class MyTaskFragment extends BaseFragment {
             public void onChanged(List<PSPost> posts) {
                 ArrayList<PSPost> posts1 = new ArrayList<>(posts);
                 Log.i(TAG, "received " + posts1.size() + " sign-up(s)");
-                updateTaskslist();
+                mPosts = posts1;
+                setDataToTabs();
             }
         });
     }
@@ -462,7 +464,8 @@ public class MyTaskFragment extends BaseFragment {
             public void onChanged(List<PSPost> posts) {
                 ArrayList<PSPost> posts1 = new ArrayList<>(posts);
                 Log.i(TAG, "received " + posts1.size() + " sign-up(s)");
-                updateTaskslist();
+                mPosts = posts1;
+                setDataToTabs();
             }
         });
     }
@@ -1446,12 +1449,14 @@ public class MyTaskFragment extends BaseFragment {
                     .getColorForFeedLevelType(feedLevel);
             boolean userRespondedForm = false;
             List<PSSignableFormSummary> signableFormSummaries = post.getSignableFormSummaries();
+            tvDateTime.setVisibility(View.GONE);
             if (signableFormSummaries != null && signableFormSummaries.size() > 0) {
                 // Only the first signable form summary decides the responded star and the due
                 // date.
                 userRespondedForm = signableFormSummaries.get(0).getForm_signature_count() > 0;
                 Date date = signableFormSummaries.get(0).getDeadlineString();
                 if (date != null) {
+                    tvDateTime.setVisibility(View.VISIBLE);
                     // An English locale keeps month names in English, whatever the device
                     // language.
                     DateFormat outGoingDF = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
