@@ -52,9 +52,9 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
      */
     private String mSelectedTaskOption;
     /**
-     * Starts false, so the first data delivery builds the pager and tabs. Once a form submit has
-     * been received, later deliveries only refresh the existing child fragments and never rebuild
-     * the tabs.
+     * Starts false and is reset for each new view, so the first data delivery builds the pager and
+     * tabs. Once a form submit has been received, later deliveries to that view only refresh the
+     * existing child fragments and never rebuild the tabs.
      */
     private boolean isFormSubmit = false;
 
@@ -109,6 +109,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
         // This must run before fetchPosts, because both fetchPosts and observeInstituteChange read
         // mSelectedTaskOption.
         getBundleData();
+
+        isFormSubmit = false;
 
         fetchPosts();
 
@@ -276,7 +278,13 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
         binding.llTabLayout.setVisibility(View.VISIBLE);
 
         // This replaces any previous adapter. The cached allTaskFragment and myTasksFragment
-        // fields are kept, so a second call reuses those fragment instances.
+        // fields are kept, so a second call reuses those fragment instances with the new list.
+        if (allTaskFragment != null)
+            allTaskFragment.mPosts = psTaskArrayList;
+
+        if (myTasksFragment != null)
+            myTasksFragment.mPosts = psTaskArrayList;
+
         fragmentPagerAdapter = new MyPagerAdapter(getChildFragmentManager(), context, psTaskArrayList);
         binding.idViewpager.setAdapter(fragmentPagerAdapter);
         binding.idTablayout.setupWithViewPager(binding.idViewpager);
@@ -316,7 +324,8 @@ public class TaskFragment extends BaseFragment implements FragmentTags, OnFormSu
         // instead of rebuilding the tabs.
         isFormSubmit = true;
 
-        fetchPosts();
+        if (getView() != null)
+            fetchPosts();
     }
 
     private void registerListeners() {
