@@ -1,5 +1,9 @@
 package com.elnorel.elnorel.ui.more.resources.fragment;
 
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
 /**
  * Shows a resource's note as inline HTML; the note arrives as the navigation argument
  * webViewContent.
@@ -15,6 +19,8 @@ public class HtmlWebView extends ResourceWebview {
 
     @Override
     public void loadWebView(String content) {
-        binding.resourceWebview.loadData(content, "text/html", "utf-8");
+        binding.resourceWebview.loadData(
+                Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),
+                "text/html; charset=utf-8", "base64");
     }
 }
