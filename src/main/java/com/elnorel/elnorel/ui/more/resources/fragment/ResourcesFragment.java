@@ -492,13 +492,13 @@ public class ResourcesFragment extends BaseFragment implements ResourceListAdapt
             if (matcher.find()) {
                 String videoUrl = matcher.group(2);
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
-                startActivity(intent);
+                startActivity(Intent.createChooser(intent, getString(R.string.open_with)));
             } else {
                 // A note with no src is opened directly when it is a bare web URL, and otherwise
                 // is shown as HTML.
                 if (android.util.Patterns.WEB_URL.matcher(resourceNote).matches()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(resourceNote));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, getString(R.string.open_with)));
                 } else {
                     NavHostFragment.findNavController(this).navigate(ResourcesFragmentDirections.actionResourcesFragmentToHtmlWebView(resourceNote));
                 }
