@@ -211,12 +211,14 @@ public class StudentNoticeActivity extends BaseActivity implements StudentNotice
     }
 
     /**
-     * Each call adds another observer to the same LiveData for this lifecycle owner. The flag is
-     * captured per call, so only the observer added by a notification launch tries to open a
-     * document.
+     * Each call replaces the earlier observer on the same LiveData for this lifecycle owner. The
+     * flag is captured per call, so only the observer added by a notification launch tries to
+     * open a document, and only once.
      */
     private void fetchStudentNotices(boolean isComingFromNotification) {
         Log.d("JJJ", "fetchStudentNotices");
+        viewModel.getStudentNotice().removeObservers(this);
+        final boolean[] openPending = {isComingFromNotification};
         viewModel.fetchStudentNotices();
         viewModel.getStudentNotice().observe(this, studentNoticeList -> {
             hideProgressBar();
@@ -237,7 +239,8 @@ public class StudentNoticeActivity extends BaseActivity implements StudentNotice
                 }
                 setNoticeData();
                 //Checking whether its come from notifications
-                if (isComingFromNotification && studentNoticeList != null && studentNoticeList.size() > 0) {
+                if (openPending[0] && studentNoticeList != null && studentNoticeList.size() > 0) {
+                    openPending[0] = false;
                     PSStudentNotice secureDocsBase = null;
                     for (int i = 0; i < this.studentNoticeList.size(); i++) {
                         secureDocsBase = this.studentNoticeList.get(i);
@@ -759,7 +762,7 @@ public class StudentNoticeActivity extends BaseActivity implements StudentNotice
                 // Comparing idy to idz, rather than idz to idy, makes the dates sort newest first.
                 return idy.getSecureDate().compareTo(idz.getSecureDate());
             } else if (idy.getSecureDate() == null) {
-                return -1;
+                return idz.getSecureDate() == null ? 0 : -1;
             } else {
                 return 1;
             }
