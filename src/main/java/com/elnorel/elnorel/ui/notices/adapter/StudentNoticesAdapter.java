@@ -152,7 +152,7 @@ public class StudentNoticesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         Date date = psStudentNotice.getSecureDate();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        // When there is no date, daysAgoTV is not touched.
+        // When there is no date, daysAgoTV is cleared.
         if( date != null) {
             // Example output is "3 days ago  ·  Jan 5, 2024": the relative time, a middle dot
             // between two-space gaps, then the absolute date.
@@ -172,6 +172,8 @@ public class StudentNoticesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The builder is turned into a string and parsed as HTML, so the dot entity shows as a
             // character.
             holder.daysAgoTV.setText(Html.fromHtml(ssb.toString()));
+        } else {
+            holder.daysAgoTV.setText("");
         }
 
         // Both the document button and the student block are hidden when a student is selected,
