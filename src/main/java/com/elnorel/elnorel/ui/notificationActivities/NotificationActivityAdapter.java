@@ -163,9 +163,11 @@ public class NotificationActivityAdapter extends RecyclerView.Adapter<Notificati
         } else {
             String placeholder = "";
             if(item.getDataMap() != null && item.getDataMap().get("first_name") != null &&
-                    item.getDataMap().get("last_name") != null) {
+                    item.getDataMap().get("last_name") != null &&
+                    !item.getDataMap().get("first_name").toString().isEmpty() &&
+                    !item.getDataMap().get("last_name").toString().isEmpty()) {
                 // Initials only appear when both names are present. An empty first or last name
-                // makes charAt(0) throw.
+                // leaves the placeholder empty.
                 placeholder += "" +
                         item.getDataMap().get("first_name").toString().charAt(0) +
                         item.getDataMap().get("last_name").toString().charAt(0);
