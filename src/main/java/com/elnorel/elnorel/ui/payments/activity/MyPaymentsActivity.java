@@ -156,7 +156,7 @@ public class MyPaymentsActivity extends BaseActivity {
                         // result would depend on object identity.
                         if (signup.getPerson().getPersonID() == userDataModel.getMyAccountInfo().getMe().getPersonID()) {
                             // The sign-up's own price wins over the item price. If both are null,
-                            // unboxing into the int constructor argument throws.
+                            // the row shows a price of zero.
                             Integer unitPrice = signup.getPriceInCents();
                             if (unitPrice == null) {
                                 unitPrice = item.getPriceInCents();
@@ -164,7 +164,7 @@ public class MyPaymentsActivity extends BaseActivity {
 
                             // The quantity is narrowed with intValue, so a quantity outside the
                             // int range wraps.
-                            paymentList.add(new MyPayment(itemName, unitPrice, signup.getQuantity().intValue(), signup.getNote()));
+                            paymentList.add(new MyPayment(itemName, unitPrice != null ? unitPrice : 0, signup.getQuantity().intValue(), signup.getNote()));
                         }
                     }
                 }
