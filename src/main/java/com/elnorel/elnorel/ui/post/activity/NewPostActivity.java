@@ -564,16 +564,14 @@ public class NewPostActivity extends BaseActivity implements PhotoItemClickListe
         // is already attached.
         LinkedHashSet<AlbumFile> linkedHashSet = new LinkedHashSet<>(attachedPhotos);
         attachedPhotos = new ArrayList<>(linkedHashSet);
-        // Caption models are synced before the size check, so they track attachedPhotos even when
-        // the count exceeds MAX_PHOTOS and the list is not redrawn.
-        getCaptionPhotoList(attachedPhotos, isVideo);
-        // Over the limit, the toast is shown but attachedPhotos keeps the extra items; only the
-        // adapter refresh and counter update are skipped.
+        // Over the limit, the toast is shown and the files past MAX_PHOTOS are dropped before the
+        // caption models are synced and the list is redrawn.
         if (attachedPhotos.size() > MAX_PHOTOS) {
             ToastUtils.showInfoToast(this, getString(R.string.max_post_attachments, MAX_PHOTOS));
-        } else {
-            addPickedPhoto();
+            attachedPhotos = new ArrayList<>(attachedPhotos.subList(0, MAX_PHOTOS));
         }
+        getCaptionPhotoList(attachedPhotos, isVideo);
+        addPickedPhoto();
     }
 
     private void takeChoosePhoto() {
@@ -1158,11 +1156,15 @@ public class NewPostActivity extends BaseActivity implements PhotoItemClickListe
         }
 
         // Paths are built in photoCaptionModelList order, so files and the presigned URLs returned
-        // for them stay index-aligned; an empty or null URL response leaves the progress shown and
-        // the UI disabled.
+        // for them stay index-aligned; an empty or null URL response hides the progress, enables
+        // the UI again and shows an error.
         newPostViewModel.getPresignedUrls(files).observe(this, psPresignedUrlResponses -> {
             if(psPresignedUrlResponses != null && psPresignedUrlResponses.size() > 0) {
                 uploadWithUrls(files, psPresignedUrlResponses);
+            } else {
+                hideProgress();
+                enableUI();
+                ToastUtils.showErrorToast(NewPostActivity.this, getString(R.string.error_uploading_attachment));
             }
         });
     }
@@ -1713,9 +1715,11 @@ public class NewPostActivity extends BaseActivity implements PhotoItemClickListe
                 deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // getAdapterPosition can be NO_POSITION (-1) while the layout is changing,
-                        // and onDeleteClicked would then throw on get(-1).
-                        listener.onDeleteClicked(getAdapterPosition());
+                        // getAdapterPosition can be NO_POSITION (-1) while the layout is changing;
+                        // the tap is then ignored.
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            listener.onDeleteClicked(getAdapterPosition());
+                        }
                     }
                 });
             }
