@@ -230,7 +230,9 @@ public class PostDetailActivity extends BaseActivity implements PhotosInteractio
         binding.btnVote.setOnClickListener(v -> vote());
         binding.btnOpenMenu.setOnClickListener(v -> showStaffOptions());
         binding.btnChevronPhotos.setOnClickListener(v -> showPhotos(0));
-        binding.llAddToCal.setOnClickListener(v -> CalendarUtils.addEventToDeviceCalendar(post, this));
+        binding.llAddToCal.setOnClickListener(v -> CalendarUtils.addEventToDeviceCalendar(
+                binding.rlRecurring.getVisibility() == View.VISIBLE && repeatingEventIndex < repeatingEvents.size()
+                        ? repeatingEvents.get(repeatingEventIndex) : post, this));
 
         binding.tvPrevious.setOnClickListener(v -> showRepeatingEvent(repeatingEventIndex - 1));
         binding.tvNext.setOnClickListener(v -> showRepeatingEvent(repeatingEventIndex + 1));
