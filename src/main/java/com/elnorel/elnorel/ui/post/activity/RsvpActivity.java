@@ -66,6 +66,7 @@ public class RsvpActivity extends BaseActivity {
      * Set only after a successful submit. finish() reports it to the caller.
      */
     private boolean contentChange = false;
+    private boolean isSubmitting = false;
 
     private ActivityRsvpBinding binding;
 
@@ -316,7 +317,7 @@ public class RsvpActivity extends BaseActivity {
     }
 
     public void onSave() {
-        if (validate()) {
+        if (!isSubmitting && validate()) {
             changeUIState(false);
             if (rsvp != null) {
                 updateRsvp();
@@ -415,6 +416,7 @@ public class RsvpActivity extends BaseActivity {
      * submitted twice.
      */
     private void changeUIState(boolean canClick) {
+        isSubmitting = !canClick;
         binding.toggleAttending.setEnabled(canClick);
         binding.btnPlusAdult.setEnabled(canClick);
         binding.btnMinusAdult.setEnabled(canClick);
