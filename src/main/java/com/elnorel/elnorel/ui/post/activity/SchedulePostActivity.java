@@ -68,9 +68,9 @@ public class SchedulePostActivity extends BaseActivity implements DatePickerDial
                 binding.btnClear.setVisibility(View.VISIBLE);
                 binding.btnSendNow.setVisibility(View.GONE);
             }
-            // If key_date_time is absent getLong returns 0, so the screen would show the epoch
-            // start rather than now.
-            Long dateTime = extras.getLong(getString(R.string.key_date_time));
+            // If key_date_time is absent getLong returns the current time, so the screen shows
+            // now.
+            Long dateTime = extras.getLong(getString(R.string.key_date_time), selectedDateTime.getTime());
             // Contains selectedDateTime in milliseconds
             selectedDateTime.setTime(dateTime);
             // Get Calendar instance to set the date and time
