@@ -267,8 +267,11 @@ public class WishListsActivity extends BaseActivity {
 
     private String getRepeatRule() {
 
-        // Reads only the first wish list, so an empty list from the server throws here; updateUI
+        // Reads only the first wish list; a post with no wish lists has no repeat rule. updateUI
         // calls this on every successful refresh, before anything else is checked.
+        if (post.getWishLists().isEmpty()) {
+            return null;
+        }
         PSWishListResource resource = post.getWishLists().get(0);
         return resource.getRepeatRule();
     }
@@ -330,11 +333,12 @@ public class WishListsActivity extends BaseActivity {
         if (requestCode == SignUpActivityRequestCode && resultCode == RESULT_OK && data != null) {
 
             // Only a RESULT_OK with data from the sign-up screen can set this. A later result that
-            // reports no change sets it back to false, so an earlier change is then no longer
-            // reported on finish.
-            contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+            // reports no change leaves an earlier change in place, so it is still reported on
+            // finish.
+            boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
 
-            if (contentChanged) {
+            if (changed) {
+                contentChanged = true;
                 refreshPost();
             }
         }
