@@ -88,9 +88,13 @@ public class PaymentItemAdapter extends RecyclerView.Adapter<PaymentItemAdapter.
             this.binding = binding;
             // The listener is set once per holder and looks up the item at click time, so it
             // follows rebinding. getAdapterPosition can return NO_POSITION (-1) during layout
-            // changes, and get(-1) would then throw.
+            // changes, and the click is then ignored.
             this.binding.rlItemRow.setOnClickListener(clickedView -> {
-                PaymentItemModel item = paymentItemModels.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                PaymentItemModel item = paymentItemModels.get(position);
                 iListener.onItemClick(item);
             });
         }
