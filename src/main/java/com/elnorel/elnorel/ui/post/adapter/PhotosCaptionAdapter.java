@@ -42,6 +42,7 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
         TextInputEditText captionTextInputEditText;
         ImageView deleteButton;
         LinearLayout addCaptionLinearLayout;
+        TextWatcher captionWatcher;
 
         PhotosCaptionViewHolder(View view, PhotoDeleteListener listener) {
             super(view, listener);
@@ -81,15 +82,21 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
                         .into(photoImageView);
             }
 
-            // A null caption leaves the field untouched, so a recycled view can keep the text of
-            // the item it showed before.
-            if (item.getCaption() != null ) {
-                captionTextInputEditText.setText(item.getCaption());
+            // The watcher from an earlier bind is removed first, so setting the text here does
+            // not write into the item this view showed before.
+            if (captionWatcher != null) {
+                captionTextInputEditText.removeTextChangedListener(captionWatcher);
             }
 
-            // A new watcher is added on every bind and none is removed, so watchers from earlier
-            // binds of this view still write into their own items.
-            captionTextInputEditText.addTextChangedListener(new TextWatcher() {
+            // A null caption clears the field.
+            if (item.getCaption() != null ) {
+                captionTextInputEditText.setText(item.getCaption());
+            } else {
+                captionTextInputEditText.setText("");
+            }
+
+            // One watcher per bind, writing into the item currently bound.
+            captionWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +117,8 @@ public class PhotosCaptionAdapter extends GenericRecyclerViewAdapter<PhotoCaptio
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            captionTextInputEditText.addTextChangedListener(captionWatcher);
         }
     }
 
