@@ -82,6 +82,9 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
                         // The position is read at click time, not at creation, because holders are
                         // reused across rows.
                         int pos = viewHolder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         PSCommentResource comment = (PSCommentResource) post.getComments().get(pos);
                         interactionListener.onReplyClicked(comment);
                     }
@@ -148,6 +151,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
         if (replies.size() == 0) {
             view.findViewById(R.id.tv_replies).setVisibility(View.GONE);
         } else {
+            view.findViewById(R.id.tv_replies).setVisibility(View.VISIBLE);
             setRepliesText(view, replies);
         }
 
