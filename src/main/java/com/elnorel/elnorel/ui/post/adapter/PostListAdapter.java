@@ -72,7 +72,7 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
     }
 
     private void onItemClicked(int adapterPosition) {
-        if (interactionListener != null) {
+        if (interactionListener != null && adapterPosition != RecyclerView.NO_POSITION) {
             PSPost post = filteredPosts.get(adapterPosition);
             interactionListener.onPostSelected(post);
         }
@@ -137,10 +137,11 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PSPost> result;
                 if (charString.isEmpty()) {
                     // An empty query shares the same list object as posts, so changes to posts
                     // then show up in the filtered view too.
-                    filteredPosts = posts;
+                    result = posts;
                 } else {
                     List<PSPost> filteredList = new ArrayList<>();
                     for (PSPost post : posts) {
@@ -148,10 +149,10 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
                             filteredList.add(post);
                         }
                     }
-                    filteredPosts = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
+                filterResults.values = result;
                 return filterResults;
             }
 
