@@ -84,8 +84,9 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 try {
                     String charString = charSequence.toString();
+                    List<PSFormReportUser> result;
                     if (charString.isEmpty()) {
-                        studentListFiltered = studentList;
+                        result = studentList;
                     } else {
                         List<PSFormReportUser> filteredList = new ArrayList<>();
                         for (PSFormReportUser student : studentList) {
@@ -102,10 +103,10 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
                                 filteredList.add(student);
                             }
                         }
-                        studentListFiltered = filteredList;
+                        result = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = studentListFiltered;
+                    filterResults.values = result;
                     return filterResults;
                 } catch (Exception e) {
                     Log.i("EXCEPTION", e.getMessage());
@@ -116,6 +117,9 @@ public class StudentsAdapter extends RecyclerView.Adapter<StudentsAdapter.ViewHo
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (filterResults == null || filterResults.values == null) {
+                    return;
+                }
                 studentListFiltered = (ArrayList<PSFormReportUser>) filterResults.values;
                 notifyDataSetChanged();
             }
