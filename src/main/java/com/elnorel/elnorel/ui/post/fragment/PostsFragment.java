@@ -117,8 +117,15 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
     }
 
     @Override
+    public void onDestroyView() {
+        // A pending observePosts belongs to this view; the next view posts its own.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void handleLoading() {
-        mainViewModel.postState.observe(this, state -> {
+        mainViewModel.postState.observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 case LOADING:
                     showProgressBar();
@@ -147,7 +154,10 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
                     return;
                 }
                 if (layoutManager.findLastVisibleItemPosition() >= listAdapter.getItemCount() - 1) {
-                    currentPage++;
+                    // A page that brought nothing into the list (it failed) is asked for again.
+                    if (mainViewModel.postList.size() > (currentPage - 1) * POSTS_PER_PAGE) {
+                        currentPage++;
+                    }
                     mainViewModel.fetchPostsPerPage(currentPage, POSTS_PER_PAGE);
                 }
             }
@@ -174,10 +184,10 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
             loadFirstPage();
         } else if (mainViewModel.postList.size() > 0) {
             // The list is kept in the view model; paging goes on from where it stopped.
-            currentPage = Math.max(1, mainViewModel.postList.size() / POSTS_PER_PAGE);
+            currentPage = Math.max(1, (mainViewModel.postList.size() + POSTS_PER_PAGE - 1) / POSTS_PER_PAGE);
         }
 
-        mainViewModel.getPosts().observe(this, posts -> {
+        mainViewModel.getPosts().observe(getViewLifecycleOwner(), posts -> {
             binding.postsSwipeLayout.setRefreshing(false);
             // Only READY is consumed; moving on to EMPTY or LOADED keeps the same page from being
             // applied twice.
@@ -206,7 +216,7 @@ public class PostsFragment extends BaseFragment implements PostListAdapter.PostI
             hideProgressBar();
         });
 
-        mainViewModel.getSearchResultPosts().observe(this, posts -> {
+        mainViewModel.getSearchResultPosts().observe(getViewLifecycleOwner(), posts -> {
             if (!isSearching)
                 return;
             binding.postsSearchLayout.edtSearch.setEnabled(true);
