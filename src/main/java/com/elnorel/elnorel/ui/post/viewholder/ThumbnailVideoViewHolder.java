@@ -30,11 +30,14 @@ public class ThumbnailVideoViewHolder extends RecyclerView.ViewHolder implements
     tvSize.setText(FormatUtils.getMBFromBytes(video.getFileSize(), 0));
 
     String thumbUrlString = video.getThumbUrlString();
-    // Without a thumbnail URL no load starts and the image view keeps whatever it showed before,
-    // which may be a recycled tile's image.
+    // Without a thumbnail URL no load starts and the image view is cleared,
+    // so a recycled tile's image is not shown.
     if (video.getThumbUrlString() != null) {
       // Uses the application context, so the load is not tied to the hosting screen's lifecycle.
       Glide.with(ElnoRelApp.getAppContext()).load(thumbUrlString).asBitmap().into(ivPhoto);
+    } else {
+      Glide.clear(ivPhoto);
+      ivPhoto.setImageDrawable(null);
     }
     // Hidden after setting the text, so the size label is never visible for videos either.
     tvSize.setVisibility(View.GONE);
