@@ -288,10 +288,11 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
      * Checks whether the app has notifications configured in the account settings
      */
     private void checkAppSettings() {
-        // The observer is added each time this runs and is not removed until the view is
-        // destroyed. A run after a resume can therefore add another observer to the same LiveData.
+        // Any earlier observer is removed before a new one is added, so a run after a resume
+        // leaves only one observer on the LiveData.
         if (!appSettingsValid) {
             binding.appSettingsProgresBar.setVisibility(View.VISIBLE);
+            preferenceViewModel.getNotificationPreferenceLiveData().removeObservers(getViewLifecycleOwner());
             preferenceViewModel.requestUserNotificationPreferences(userDataModel.getMyAccountInfo().getMe().getPersonID());
             preferenceViewModel.getNotificationPreferenceLiveData().observe(getViewLifecycleOwner(),
                     userNotificationPreferences -> {
@@ -445,6 +446,7 @@ public class TroubleshootNotificationsFragment extends BaseFragment {
         binding.sendNotificationImage.setVisibility(View.VISIBLE);
         binding.sendNotificationErrorText.setVisibility(View.VISIBLE);
         binding.sendNotificationArrow.setVisibility(View.VISIBLE);
+        binding.sendNotificationBox.setEnabled(true);
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         binding.troubleshootMessage.setVisibility(View.VISIBLE);
         binding.troubleshootMessage.setText(getString(R.string.troubleshoot_message_error));
