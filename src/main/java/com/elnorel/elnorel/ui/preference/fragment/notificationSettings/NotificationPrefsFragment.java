@@ -122,6 +122,15 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
         checkPreferenceOrder();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        super.onDestroyView();
+    }
+
     private void onBackPressed(){
         requireActivity().finish();
     }
@@ -334,7 +343,7 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
             viewModel.isLoading.setValue(false);
             if (model.getResponseCode() == ResponseCode.SUCCESS) {
                 if (model.getData().get() != null){
-                    if (firstCheck){
+                    if (firstCheck && !model.getData().get().isEmpty()){
                         // Runs before updateUi so the mode switch is set before the rows are
                         // filled in.
                         checkCustomSettings(model.getData().get());
@@ -374,7 +383,9 @@ public class NotificationPrefsFragment extends BaseFragment implements CustomSet
     }
 
     private void updateUi(List<PSUserNotificationPreference> notificationPreferences){
-        setAllSchoolsUi(notificationPreferences);
+        if (!notificationPreferences.isEmpty()) {
+            setAllSchoolsUi(notificationPreferences);
+        }
         setCustomSettingsList(notificationPreferences);
     }
 
