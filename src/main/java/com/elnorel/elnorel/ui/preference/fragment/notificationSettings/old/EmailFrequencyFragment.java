@@ -151,13 +151,14 @@ public class EmailFrequencyFragment extends SettingEnabledFragment {
     }
 
     /**
-     * Updates only the rows that are laid out, using the same index pairing between children and
-     * adapter items as the push frequency screen.
+     * Updates only the rows that are laid out, pairing each child with its adapter position.
      */
     private void setSettingText(PSInstituteResource psInstituteResource, String setting) {
         for (int i = 0; i < manager.getChildCount(); i++) {
-            if (adapter.getAdapterData().get(i).getInstituteResource().getInstituteId() == psInstituteResource.getInstituteId()) {
-                TextView tv = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
+            View child = manager.getChildAt(i);
+            int position = binding.instituteRv.getChildAdapterPosition(child);
+            if (position >= 0 && adapter.getAdapterData().get(position).getInstituteResource().getInstituteId() == psInstituteResource.getInstituteId()) {
+                TextView tv = child.findViewById(R.id.notification_frequency_value);
                 tv.setText(InstituteSettingItem.getSettingValueToDisplay(setting));
             }
         }
