@@ -191,10 +191,11 @@ public abstract class SettingEnabledFragment extends BaseFragment implements Ins
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // On cancel the switch the user had turned off is flipped back to on. Closing the
-                // dialog any other way leaves it off without saving the change.
+                // dialog with back or an outside tap does the same.
                 setSwitchState(instituteSettingItem.getInstituteResource(), true);
             }
         });
+        alertDialogBuilder.setOnCancelListener(dialog -> setSwitchState(instituteSettingItem.getInstituteResource(), true));
         AlertDialog dialog=alertDialogBuilder.create();
         dialog.show();
         // getButton returns null until show() has been called, so the button colours can only be
