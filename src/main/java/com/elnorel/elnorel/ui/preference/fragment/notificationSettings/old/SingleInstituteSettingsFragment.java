@@ -512,18 +512,20 @@ public class SingleInstituteSettingsFragment extends BaseFragment {
           switch (i) {
             case 0:
               if (singlePref != null) {
-                // Only the server and the visible row are updated here; singlePref keeps its old
-                // delivery value until the next fetch, and the switch change made in code does not
-                // reach the listeners because isPressed is false.
+                // The server, the visible row and singlePref are updated here; the switch change
+                // made in code does not reach the listeners because isPressed is false.
                 viewModel.makeSingleUpdateRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(),
                     singlePref.getInstitute(), callingSetting, "instant");
                 if (callingSetting.equals("email")) {
+                  singlePref.setEmailPreference("instant");
                   binding.emailFrequency.setText(getString(R.string.instant));
                   binding.singleEmailSwitch.setChecked(true);
                 } else if (callingSetting.equals("text")) {
+                  singlePref.setTextPreference("instant");
                   binding.textFrequency.setText(getString(R.string.instant));
                   binding.singleTextSwitch.setChecked(true);
                 } else if (callingSetting.equals("push")) {
+                  singlePref.setPushPreference("instant");
                   binding.appFrequency.setText(getString(R.string.instant));
                   binding.singleAppSwitch.setChecked(true);
                 }
@@ -534,12 +536,15 @@ public class SingleInstituteSettingsFragment extends BaseFragment {
                 viewModel.makeSingleUpdateRequest(userDataModel.getMyAccountInfo().getMe().getPersonID(),
                     singlePref.getInstitute(), callingSetting, "digest");
                 if (callingSetting.equals("email")) {
+                  singlePref.setEmailPreference("digest");
                   binding.emailFrequency.setText(getString(R.string.digest));
                   binding.singleEmailSwitch.setChecked(true);
                 } else if (callingSetting.equals("text")) {
+                  singlePref.setTextPreference("digest");
                   binding.textFrequency.setText(getString(R.string.digest));
                   binding.singleTextSwitch.setChecked(true);
                 } else if (callingSetting.equals("push")) {
+                  singlePref.setPushPreference("digest");
                   binding.appFrequency.setText(getString(R.string.digest));
                   binding.singleAppSwitch.setChecked(true);
                 }
