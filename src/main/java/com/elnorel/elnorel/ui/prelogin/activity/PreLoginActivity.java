@@ -397,9 +397,9 @@ public class PreLoginActivity  extends BaseActivity implements PreLoginMenuAdapt
 
     private void loadHtmlOnWebView(String html){
 
-        // With loadData the content has no base URL, so relative links and assets in the HTML do
-        // not resolve against any server.
-        mActivityPreLoginBinding.wvPages.loadData(html,"text/html","UTF-8");
+        // With a null base URL the content has no base URL, so relative links and assets in the
+        // HTML do not resolve against any server.
+        mActivityPreLoginBinding.wvPages.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     protected void showProgressBar() {

@@ -85,7 +85,7 @@ public class PreLoginContentTest {
 
         openMenuAndTap(preLogin, "About us");
         WebView page = preLogin.findViewById(R.id.wv_pages);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("Founded in 1998."));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Founded in 1998."));
         assertTrue(server.requests().contains("GET /api/white_labeled_app_settings?app_id=forest_charter 200"));
     }
 }
