@@ -707,10 +707,11 @@ public class CreateSmartAlertActivity extends BaseActivity
     }
 
     private void showTranslateLayoutSingle() {
+        final int index = selectedIndex;
         LinearLayout linearLayout = (LinearLayout) binding.llSmartAlertExpand.getChildAt(selectedIndex);
         View translationContainer = linearLayout.findViewById(R.id.rl_trans_from_eng);
         translationContainer.setVisibility(View.VISIBLE);
-        translationContainer.setOnClickListener(click -> translateLanguage(translationContainer, selectedIndex));
+        translationContainer.setOnClickListener(click -> translateLanguage(translationContainer, index));
     }
 
     private void hideAllTranslateLayout() {
