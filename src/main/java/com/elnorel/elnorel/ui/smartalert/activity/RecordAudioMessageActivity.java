@@ -30,8 +30,6 @@ import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSInstituteType;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -135,8 +133,18 @@ public class RecordAudioMessageActivity extends BaseActivity {
             invalidateOptionsMenu();
 
             // MediaRecorder.stop throws if no valid data was recorded, for example when start
-            // failed. The recorder is never released, and the next recording creates a new one.
-            mediaRecorder.stop();
+            // failed. The recorder is released here, and the next recording creates a new one.
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                audioRecordingFilePath = null;
+                prepareToRecord();
+                return;
+            } finally {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
 
             binding.btnStopRecording.setVisibility(View.GONE);
             binding.btnPlay.setVisibility(View.VISIBLE);
@@ -172,6 +180,13 @@ public class RecordAudioMessageActivity extends BaseActivity {
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    isRecordingInProgress = false;
+                    invalidateOptionsMenu();
+                    binding.btnPlay.setVisibility(View.VISIBLE);
+                    binding.btnStopPlaying.setVisibility(View.GONE);
+                    return;
                 }
                 binding.tvStatus.setText(getString(R.string.playing));
 
@@ -327,10 +342,8 @@ public class RecordAudioMessageActivity extends BaseActivity {
 
     private void displayDuration(Uri audioFileUri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        Map<String, String> headers = new HashMap<String, String>();
-        // The Uri's string form is treated as a network or file location, with no extra request
-        // headers.
-        retriever.setDataSource(audioFileUri.toString(), headers);
+        // The Uri is opened through the app context, so content, file and network Uris all work.
+        retriever.setDataSource(this.getApplicationContext(), audioFileUri);
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         int seconds = Integer.parseInt(duration) / 1000;
 
@@ -426,6 +439,10 @@ public class RecordAudioMessageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
