@@ -52,7 +52,7 @@ public class SmartAlertEmailActivity extends BaseActivity {
 
     private String subject = "";
     private String body = "";
-    private String language;
+    private String language = "";
 
     private Menu menu;
 
@@ -432,16 +432,16 @@ public class SmartAlertEmailActivity extends BaseActivity {
     }
 
     private void prepareDataToMakeServerCallToTranslate() {
-        // The English text arrives as one string with the subject and message joined by "@"; both
-        // halves must be present, or the loop below throws for index 1.
-        String[] titleAndMessage = isEnglishTextAvailable.split("@");
+        // The English text arrives as one string with the subject and message joined by "@"; a
+        // missing half is sent as empty text.
+        String[] titleAndMessage = isEnglishTextAvailable.split("@", 2);
         List<LanguageConvertRequest> translationRequestList = new ArrayList<>();
         // Exactly two requests are sent, subject first and message second, and the reply handler
         // reads them back in that same order.
         for (int i = 0; i < 2; i++) {
             LanguageConvertRequest requestTranslate = new LanguageConvertRequest();
             requestTranslate.setLang(locale);
-            requestTranslate.setText(titleAndMessage[i]);
+            requestTranslate.setText(i < titleAndMessage.length ? titleAndMessage[i] : "");
             translationRequestList.add(requestTranslate);
         }
         callServerToTranslateLanguage(translationRequestList);
