@@ -868,7 +868,7 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity
               includeParents, includeStudents, sendDate, sendAudioOnly, fromId).observe(this, model -> {
         hideProgress();
 
-        // Failures are not handled here beyond hiding the progress indicator. The screen stays
+        // Failures hide the progress indicator and show an error toast. The screen stays
         // open with the fields intact.
         if (model.getResponseCode() == ResponseCode.SUCCESS) {
             HashMap<String, String> flurryParams = new HashMap<>();
@@ -908,6 +908,9 @@ public class SmartAlertTemplatePreviewActivity extends BaseActivity
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }, 500);
+          }
+          else {
+              ToastUtils.showErrorToast(this, getString(R.string.error_adding_smart_alert), 0);
           }
         });
     }
