@@ -55,6 +55,7 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
                     // The position is read at click time, not bind time, so the template matches
                     // the row after the list has been filtered and rebound.
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     PSSmartAlertTemplate template = mValuesFiltered.get(position);
                     mListener.onItemClicked(template);
                 }
@@ -81,15 +82,21 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String phrase = charSequence.toString();
+                List<PSSmartAlertTemplate> result;
                 // An empty phrase skips matching and shows every template again.
                 if (phrase.isEmpty()) {
-                    mValuesFiltered = mValues;
+                    result = mValues;
                 } else {
                     List<PSSmartAlertTemplate> filteredList = new ArrayList<>();
                     for (PSSmartAlertTemplate template : mValues) {
                         List<String> tags = template.getTags();
+                        if (template.getName().toLowerCase().contains(phrase.toLowerCase())
+                                || ("urgent".contains(phrase.toLowerCase()) && template.isUrgent())) {
+                            filteredList.add(template);
+                            continue;
+                        }
                         // The match is tested once per tag, so a template can be added several
-                        // times, and a template with no tags is never matched, even by its name.
+                        // times; name and urgent matches are checked above, so untagged templates still match.
                         for (String tag : tags) {
                             if (template.getName().toLowerCase().contains(phrase.toLowerCase())
                                     || tag.toLowerCase().contains(phrase.toLowerCase())
@@ -100,10 +107,10 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
                     // The duplicates from the per-tag loop are removed here, so each template
                     // appears once.
                     List<PSSmartAlertTemplate> filteredListWithoutDuplicates = CommonUtils.removeDuplicateElements(filteredList);
-                    mValuesFiltered = filteredListWithoutDuplicates;
+                    result = filteredListWithoutDuplicates;
                 }
                 FilterResults results = new FilterResults();
-                results.values = mValuesFiltered;
+                results.values = result;
                 return results;
             }
 
