@@ -1246,7 +1246,7 @@ public class CreateSmartAlertActivity extends BaseActivity
 
     /**
      * Resets the upload bookkeeping, then requests presigned URLs for every attached recording. If
-     * the response is null or empty, nothing more happens and the alert is not submitted.
+     * the response is null or empty, an error is shown and the alert is not submitted.
      */
     private void uploadAudio() {
         uploadedFiles.clear();
@@ -1261,6 +1261,8 @@ public class CreateSmartAlertActivity extends BaseActivity
             viewModel.getPresignedUrls(files, userDataModel.getSelectedInstitute().getValue()).observe(this, presignedUrlResponses -> {
                 if (presignedUrlResponses != null && presignedUrlResponses.size() > 0)
                     uploadWithUrls(files, presignedUrlResponses);
+                else
+                    ToastUtils.showErrorToast(CreateSmartAlertActivity.this, getString(R.string.error_uploading_attachment));
             });
         }
     }

@@ -114,8 +114,8 @@ public class SmartAlertViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(PresignedUrlResponse data_inner) {
                     urls.add(data_inner);
-                    // If any request fails, the count never reaches the file count and the data is
-                    // never set. With an empty file list, the data also stays unset.
+                    // If any request fails, the data is set to null instead. With an empty file
+                    // list, the data stays unset.
                     if (urls.size() == files.size()) {
                         data.setValue(urls);
                     }
@@ -123,17 +123,17 @@ public class SmartAlertViewModel extends BaseViewModel {
 
                 @Override
                 public void onAuthTimeout() {
-
+                    data.setValue(null);
                 }
 
                 @Override
                 public void onError() {
-
+                    data.setValue(null);
                 }
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    data.setValue(null);
                 }
             });
         }
