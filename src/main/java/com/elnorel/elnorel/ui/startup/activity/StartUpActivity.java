@@ -81,8 +81,8 @@ public class StartUpActivity extends BaseActivity {
     private int studentClassCount = 0;
     private int teacherClassCount = 0;
     /**
-     * Counts calls to tryShowMainActivity. It is never reset, so every call counts, whether or not
-     * a load has finished.
+     * Counts calls to tryShowMainActivity. It is reset when a load starts, so every call within
+     * that load counts, whether or not a load has finished.
      */
     private int tryMainCount = 0;
     /**
@@ -262,6 +262,7 @@ public class StartUpActivity extends BaseActivity {
                         // Stored as the enum's string form, which checkForPreSelectedInstitute and
                         // isSavedIdAndTypeValid compare against later.
                         savedInstituteType.set(String.valueOf(instituteType));
+                        savedInstituteId.set(String.valueOf(instituteId));
 
                         userDataModel.setSmartAlertDeepLink(true);
                     }
@@ -805,6 +806,7 @@ public class StartUpActivity extends BaseActivity {
         // The progress bar shows until tryShowMainActivity or an error path sets this back to
         // false.
         startupViewModel.isLoading.setValue(true);
+        tryMainCount = 0;
 
         /* Load the account info of the logged in user */
         startupViewModel.getAccountInfo()
@@ -1023,8 +1025,10 @@ public class StartUpActivity extends BaseActivity {
 
         PSAccountInfo accountInfo = userDataModel.getMyAccountInfo();
         if (accountInfo != null) {
-            //Initialize the selected institute, prioritizing district over school
-            if (!accountInfo.getDistricts().isEmpty()) {
+            //Restore a saved institute that belongs to the account, otherwise prioritize district over school
+            if (isSavedIdAndTypeValid()) {
+                checkForPreSelectedInstitute();
+            } else if (!accountInfo.getDistricts().isEmpty()) {
                 setSelectedInstitute(accountInfo.getDistricts().get(0).getInstituteId(), PSInstituteType.DISTRICT, true);
             } else if (!accountInfo.getSchools().isEmpty()) {
                 setSelectedInstitute(accountInfo.getSchools().get(0).getInstituteId(), PSInstituteType.SCHOOL, true);
