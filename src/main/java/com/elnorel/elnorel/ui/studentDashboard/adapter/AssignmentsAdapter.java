@@ -44,13 +44,15 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsAdapter.
         SimpleDateFormat original = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, MMM d, yyyy");
         Date date;
-        // A null or unparseable due date is swallowed here and the date text is left untouched, so
-        // a recycled row can keep the previous assignment's date.
+        // A null or unparseable due date shows "--", so a recycled row never keeps the previous
+        // assignment's date.
         try {
             date = original.parse(assignment.getDueAt());
             String newDateStr = outputFormat.format(date);
             holder.dueOnTv.setText(newDateStr);
-        } catch (Exception ignored){}
+        } catch (Exception ignored){
+            holder.dueOnTv.setText("--");
+        }
         // An empty name is shown when no student's section matches the assignment's section id.
         String className = getSectionName(assignment.getSectionId());
         holder.classTv.setText(className);
