@@ -170,8 +170,8 @@ public class AssessmentDetailFragment extends BaseFragment {
         binding.resultsListContainer.setVisibility(View.VISIBLE);
         binding.resultsRv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         List<AssessmentResultModel> assessmentResultModels = new ArrayList<>();
-        List<PSAssessment.Results> psResults = selectedAssessment.getResults();
-        // Unlike the other types, a null results list is not checked here and would throw; null
+        List<PSAssessment.Results> psResults = selectedAssessment.getResults() == null? new ArrayList<PSAssessment.Results>(): selectedAssessment.getResults();
+        // A null results list is treated as empty; null
         // entries are skipped.
         for (PSAssessment.Results results: psResults) {
             if(results != null) {
@@ -427,7 +427,8 @@ public class AssessmentDetailFragment extends BaseFragment {
 
     private void openInfoUrl() {
         String url = selectedAssessment.getAssessmentInfoUrl();
-        // Throws if the URL is null or no app can handle the intent.
+        if(url == null) return;
+        // Throws if no app can handle the intent.
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
