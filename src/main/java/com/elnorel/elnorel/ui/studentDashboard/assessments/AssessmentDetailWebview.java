@@ -63,12 +63,13 @@ public class AssessmentDetailWebview extends BaseFragment {
     }
 
     /**
-     * A null selected assessment or null URL throws here; an empty URL leaves the WebView blank.
+     * A null selected assessment, or a null or empty URL, leaves the WebView blank.
      */
     private void initWebView() {
+        if (viewModel.getSelectedAssessment() == null) return;
         String url = viewModel.getSelectedAssessment().getAssessmentInfoUrl();
         Log.d("JJJ", "loading: " + url);
-        if (!url.equals("")) {
+        if (url != null && !url.equals("")) {
             binding.assessmentDetailWv.getSettings().setJavaScriptEnabled(true);
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing
             // it to an outside browser.
