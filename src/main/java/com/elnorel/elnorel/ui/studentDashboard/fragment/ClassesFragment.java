@@ -166,10 +166,11 @@ public class ClassesFragment extends BaseFragment {
 
     /**
      * Builds one divider block per section of the selected student and appends it to
-     * binding.llTeacher. Nothing is removed first, so each successful refresh appends another full
-     * set of blocks.
+     * binding.llTeacher. Earlier blocks are removed first, so a refresh replaces the full set of
+     * blocks.
      */
     private void fetchTeacherData() {
+        binding.llTeacher.removeAllViews();
 
         long selectedStudentId = userDataModel.getSelectedStudentID();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -358,8 +359,7 @@ public class ClassesFragment extends BaseFragment {
             @Override
             public void onChanged(PSChatQuickSelectList psChatQuickSelectList) {
                 // With no quick-select data nothing happens, so no chat opens. When users exist
-                // but none matches the teacher, the chat still opens, with an empty recipient
-                // list.
+                // but none matches the teacher, no chat opens either.
                 if (mainViewModel.chatQuickListState.getValue() == State.READY) {
                     List<PSChatRecipient> selectedRecipentList = new ArrayList<>();
                     if (psChatQuickSelectList == null || (psChatQuickSelectList.getStudents().size() <= 0 && psChatQuickSelectList.getUsers().size() <= 0)) {
@@ -373,10 +373,12 @@ public class ClassesFragment extends BaseFragment {
                                 break;
                             }
                         }
-                        Intent chatIntent = new Intent(getActivity(), ChatMessagesActivity.class);
-                        // The cast works because the list is created as an ArrayList just above.
-                        chatIntent.putParcelableArrayListExtra("recipient_list", (ArrayList<? extends Parcelable>) selectedRecipentList);
-                        startActivity(chatIntent);
+                        if (!selectedRecipentList.isEmpty()) {
+                            Intent chatIntent = new Intent(getActivity(), ChatMessagesActivity.class);
+                            // The cast works because the list is created as an ArrayList just above.
+                            chatIntent.putParcelableArrayListExtra("recipient_list", (ArrayList<? extends Parcelable>) selectedRecipentList);
+                            startActivity(chatIntent);
+                        }
                     }
                     mainViewModel.chatQuickListState.setValue(State.LOADED);
                 } else if (mainViewModel.chatQuickListState.getValue() == State.FAILED) {
@@ -471,14 +473,17 @@ public class ClassesFragment extends BaseFragment {
 
 
     /**
-     * Any emission, including the current value delivered when observation starts, navigates up.
-     * Switching institute leaves this screen because its data belongs to the previous institute.
+     * Any emission of an institute other than the one current when observation starts navigates
+     * up. Switching institute leaves this screen because its data belongs to the previous institute.
      */
     private void observeInstituteChange() {
+        final PSInstitute currentInstitute = mainViewModel.getSelectedInstitute().getValue();
         mainViewModel.getSelectedInstitute().observe(this, new Observer<PSInstitute>() {
             @Override
             public void onChanged(PSInstitute psInstitute) {
-                Navigation.findNavController(binding.fragmentContainer).navigateUp();
+                if (psInstitute != currentInstitute) {
+                    Navigation.findNavController(binding.fragmentContainer).navigateUp();
+                }
             }
         });
     }
