@@ -110,20 +110,20 @@ public class OverviewFragment extends BaseFragment {
      */
     private void fetchContacts() {
         mainViewModel.fetchForStudentContacts();
-        // The observer is tied to the fragment itself, not to its view, so it can outlive a
-        // destroyed view and another one is added when the view is recreated.
-        mainViewModel.getOverViewContacts().observe(this, new Observer<PSOverviewContacts>() {
+        // The observer is tied to the fragment's view, so it is removed when the view is destroyed.
+        mainViewModel.getOverViewContacts().observe(getViewLifecycleOwner(), new Observer<PSOverviewContacts>() {
             @Override
             public void onChanged(PSOverviewContacts psOverviewContacts) {
                 // Contact data is used only while the state is READY; a FAILED state shows this
                 // error toast in addition to the one shown in handleLoading.
                 if (mainViewModel.overviewContactState.getValue() == State.READY) {
                     List<PSOverviewContacts.Data> dataList = psOverviewContacts.getData();
+                    contactsList.clear();
                     if (dataList != null && dataList.size() > 0) {
                         for (int i = 0; i < dataList.size(); i++) {
                             PSOverviewContacts.Data.Attributes attributes = dataList.get(i).getAttributes();
-                            // Contacts are appended and never cleared, so a repeated emission adds
-                            // the same contacts again.
+                            // The list is cleared first, so a repeated emission replaces the
+                            // contacts.
                             contactsList.add(attributes);
                         }
                     }
@@ -151,7 +151,7 @@ public class OverviewFragment extends BaseFragment {
     @Override
     protected void handleLoading() {
         // Maps each state to the progress bar: shown for LOADING, hidden for READY and FAILED.
-        mainViewModel.overviewContactState.observe(this, state -> {
+        mainViewModel.overviewContactState.observe(getViewLifecycleOwner(), state -> {
             switch (state) {
                 case LOADING:
                     showProgressBar();
@@ -180,14 +180,17 @@ public class OverviewFragment extends BaseFragment {
     Function to observe the selected institute and navigate up when another institute is selected.
      */
     private void observeInstituteChange() {
-        // LiveData sends the current value to a new observer, so a value already set when this
-        // observer starts also triggers navigateUp.
-        mainViewModel.getSelectedInstitute().observe(this, new Observer<PSInstitute>() {
+        // LiveData sends the current value to a new observer, so only an institute other than the
+        // one current when this observer starts triggers navigateUp.
+        final PSInstitute currentInstitute = mainViewModel.getSelectedInstitute().getValue();
+        mainViewModel.getSelectedInstitute().observe(getViewLifecycleOwner(), new Observer<PSInstitute>() {
             @Override
             public void onChanged(PSInstitute psInstitute) {
-                //Navigate back up
-                NavController navController = Navigation.findNavController(binding.fragmentContainer);
-                navController.navigateUp();
+                if (psInstitute != currentInstitute) {
+                    //Navigate back up
+                    NavController navController = Navigation.findNavController(binding.fragmentContainer);
+                    navController.navigateUp();
+                }
             }
         });
     }
