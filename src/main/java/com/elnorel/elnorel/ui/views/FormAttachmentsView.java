@@ -88,7 +88,7 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
     }
 
     public FormAttachmentsView(Context context, AttributeSet attrs) {
-        super(context, null, 0, 0);
+        super(context, attrs);
 
         init();
     }
@@ -260,12 +260,6 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
     private void addAttachment(ArrayList<AlbumFile> result) {
         //PASS TO THE ADAPTER AND ADD TO THE CURRENT LIST!!!
         attachments.addAll(result);
-        // The files are already appended when this returns early. In that case de-duplication and
-        // the adapter refresh are both skipped, even though the list still grows.
-        if(attachments.size() >= MAX_PHOTOS){
-            ToastUtils.showInfoToast(getContext(), getContext().getString(R.string.max_post_attachments, MAX_PHOTOS));
-            return;
-        }
 
         // LinkedHashSet keeps insertion order and uses AlbumFile's equals and hashCode to decide
         // what counts as a duplicate.
@@ -273,6 +267,10 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
         // This replaces the field with a new list. Holders of the earlier list no longer see
         // changes.
         attachments = new ArrayList<>(attachmentsSetToAddOnlyUniqueValues);
+        if(attachments.size() >= MAX_PHOTOS){
+            ToastUtils.showInfoToast(getContext(), getContext().getString(R.string.max_post_attachments, MAX_PHOTOS));
+            attachments = new ArrayList<>(attachments.subList(0, MAX_PHOTOS));
+        }
         listAdapter.setItems(attachments);
     }
 
@@ -329,10 +327,13 @@ public class FormAttachmentsView extends LinearLayout implements AttachmentListI
 
     /**
      * position comes from getAdapterPosition, which can be NO_POSITION (-1) during layout changes.
-     * get(-1) would throw.
+     * Such positions are ignored.
      */
     @Override
     public void onRemoveClicked(int position) {
+        if (position < 0 || position >= attachments.size()) {
+            return;
+        }
         AlbumFile attachment = attachments.get(position);
         if (mAlbumImages != null) {
             // Also removes the item from the saved picker selections so it is not pre-checked the
