@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -39,17 +40,17 @@ public class FormSelectDateQuestionView extends FormQuestionView implements Date
     }
 
     public FormSelectDateQuestionView(Context context, AttributeSet attrs) {
-        super(null, null, 0, 0);
+        super(context, attrs, 0, 0);
         init();
     }
 
     public FormSelectDateQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, 0);
         init();
     }
 
     public FormSelectDateQuestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
 
@@ -174,7 +175,7 @@ public class FormSelectDateQuestionView extends FormQuestionView implements Date
         if (wasAnswered()) {
             // Submitted answer form, e.g. "2024-03-05". Months here are 1-based, unlike the stored
             // field.
-            DateFormat psDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            DateFormat psDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
             map.put("id", question.getQuestionId());
             map.put("answer", psDateFormat.format(selectedDate));
