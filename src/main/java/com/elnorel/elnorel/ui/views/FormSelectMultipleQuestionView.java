@@ -36,17 +36,17 @@ public class FormSelectMultipleQuestionView extends FormQuestionView {
     }
 
     public FormSelectMultipleQuestionView(Context context, AttributeSet attrs) {
-        super(null, null, 0, 0);
+        super(context, attrs, 0, 0);
         init();
     }
 
     public FormSelectMultipleQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, 0);
         init();
     }
 
     public FormSelectMultipleQuestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
 
