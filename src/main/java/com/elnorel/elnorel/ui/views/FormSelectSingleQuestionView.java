@@ -35,17 +35,17 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
     }
 
     public FormSelectSingleQuestionView(Context context, AttributeSet attrs) {
-        super(null, null, 0, 0);
+        super(context, attrs, 0, 0);
         init();
     }
 
     public FormSelectSingleQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, 0);
         init();
     }
 
     public FormSelectSingleQuestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
 
@@ -76,6 +76,7 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
         // -1 tells the dialog that no item is checked, which is the case while nothing has been
         // picked yet.
         int curSelection = -1;
+        final long[] pendingAnswerId = {selectedAnswerId};
 
         // Find which record in the answer list corresponds to the currently selected answer
         for (int i = 0; i < question.getAnswerChoices().size(); i++) {
@@ -90,7 +91,7 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Set the selected answer list position
-                selectedAnswerId = question.getAnswerChoices().get(which).getAnswerId();
+                pendingAnswerId[0] = question.getAnswerChoices().get(which).getAnswerId();
             }
         });
 
@@ -98,6 +99,7 @@ public class FormSelectSingleQuestionView extends FormQuestionView {
         builder.setPositiveButton(getContext().getString(R.string.status_button_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                selectedAnswerId = pendingAnswerId[0];
                 displaySelectedAnswer();
             }
         });
