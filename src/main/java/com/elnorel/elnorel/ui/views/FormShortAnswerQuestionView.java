@@ -23,17 +23,17 @@ public class FormShortAnswerQuestionView extends FormQuestionView {
     }
 
     public FormShortAnswerQuestionView(Context context, AttributeSet attrs) {
-        super(null, null, 0, 0);
+        super(context, attrs, 0, 0);
         init();
     }
 
     public FormShortAnswerQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, 0);
         init();
     }
 
     public FormShortAnswerQuestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(null, null, 0, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
 
