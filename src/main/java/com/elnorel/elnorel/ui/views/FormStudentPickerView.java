@@ -146,16 +146,17 @@ public class FormStudentPickerView extends LinearLayout {
 
         adb.setSingleChoiceItems(choices, checked, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // The selection changes as soon as a row is tapped, not only on OK. Cancel does
-                // not roll it back, so getSelectedStudent() returns the tapped student while the
-                // label still shows the old one.
-                selectedStudent = students.get(which);
+                // The tapped row is only checked here; the selection changes when OK is pressed.
             }
         });
 
         adb.setTitle(getContext().getString(R.string.select_student));
         adb.setPositiveButton(getContext().getString(R.string.status_button_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                int position = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                if (position >= 0) {
+                    selectedStudent = students.get(position);
+                }
                 displaySelectedStudent();
             }
         });
