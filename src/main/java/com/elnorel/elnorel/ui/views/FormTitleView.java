@@ -3,8 +3,11 @@ package com.elnorel.elnorel.ui.views;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -80,10 +83,16 @@ public class FormTitleView extends LinearLayout {
             Log.d("JJJ", "description: " + convertedDescription);
             Log.d("JJJ", "convertedDescription: " + spanned);
 
-            tvDescription.setText(spanned);
-
-            // This runs after setText so that plain web URLs in the parsed text also become links.
-            Linkify.addLinks(tvDescription, Linkify.WEB_URLS);
+            // Plain web URLs in the parsed text also become links; the HTML anchors are put back afterwards.
+            SpannableString linked = new SpannableString(spanned);
+            Linkify.addLinks(linked, Linkify.WEB_URLS);
+            for (URLSpan span : spanned.getSpans(0, spanned.length(), URLSpan.class)) {
+                linked.setSpan(span, spanned.getSpanStart(span), spanned.getSpanEnd(span), spanned.getSpanFlags(span));
+            }
+            tvDescription.setText(linked);
+            if (tvDescription.getLinksClickable() && linked.getSpans(0, linked.length(), URLSpan.class).length > 0) {
+                tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
+            }
         }
     }
 }
