@@ -129,9 +129,12 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
     private SearchResultsAdapter searchResultsAdapter;
     private TextView tvConversationType;
     protected void init() {
-        // Reads the selected institute straight away. userDataModel must already be set, and the
-        // two-argument constructors never set it before calling init.
-        int appThemeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
+        // Reads the selected institute straight away. The two-argument constructors never set
+        // userDataModel before calling init, so the app default colour is used then.
+        int appThemeColor = PSAppConfig.getDefaultThemeColor();
+        if (userDataModel != null && userDataModel.getSelectedInstitute() != null) {
+            appThemeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
+        }
 
         // inflate view from xml
         inflate(getContext(), R.layout.new_message_view, this);
@@ -153,7 +156,7 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
         chipsInput.setShowChipAvatarEnabled(false);
         chipsInput.setShowDetailedChipsEnabled(false);
         chipsInput.setOnChipsInputTextChangedListener(this);
-        MyImageRenderer myImageRenderer = new MyImageRenderer(userDataModel.getSelectedInstitute().getValue().getThemeColor());
+        MyImageRenderer myImageRenderer = new MyImageRenderer(appThemeColor);
         chipsInput.setImageRenderer(myImageRenderer);
         // Starts with an empty match string, and the message is replaced with the typed text when
         // a search finds nothing.
@@ -259,7 +262,7 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
     private void searchRecipient(String newText) {
         // Fewer than three characters never reach the server; the result list is emptied instead.
         // For example, "ab" clears the list, and "abc" starts a search.
-        if (newText.length() >= 3) {
+        if (newText.length() >= 3 && chatViewModel != null) {
             // Input stays disabled and the spinner stays up until the observer gets a response,
             // either success or error. Both branches turn input back on, and without that the
             // field would stay locked.
@@ -452,9 +455,12 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
                 public void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
                     if (listener != null) {
                         // Reads the position when the event fires, not when the holder is created,
-                        // because holders are reused for other rows. A stale or NO_POSITION index
-                        // would reach searchResults.get.
+                        // because holders are reused for other rows. A NO_POSITION index is
+                        // ignored rather than passed to searchResults.get.
                         int position = viewHolder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         SearchListModel item = searchResults.get(position);
                         PSChatRecipient recipient = new PSChatRecipient(item.getSearchUsersResultItem().getPerson());
                         recipient.setOfficeHour(item.getSearchUsersResultItem().getOfficeHour());
