@@ -175,7 +175,7 @@ public class VolunteerSignUpActivity extends BaseActivity implements VolunteerSi
 				}
 				// Save is enabled only for a whole number from 1 up to both the remaining slots
 				// and MAX_QUANTITY. Empty or non-numeric text parses to 0, so Save stays disabled.
-				optionsMenu.findItem(R.id.action_save).setEnabled((quantity > 0) && (quantity <= volunteerListItem.getPSBaseItemMeta().getNumVolunteerSlotsRemaining()) && quantity <= MAX_QUANTITY);
+				optionsMenu.findItem(R.id.action_save).setEnabled(enableSignUp && (quantity > 0) && (quantity <= volunteerListItem.getPSBaseItemMeta().getNumVolunteerSlotsRemaining()) && quantity <= MAX_QUANTITY);
 			}
 
 			@Override
@@ -293,7 +293,11 @@ public class VolunteerSignUpActivity extends BaseActivity implements VolunteerSi
 
 	@Override
 	public void onRemoveClicked(final int position) {
-		// position refers to the adapter's (possibly filtered) list
+		// position refers to the adapter's (possibly filtered) list; NO_POSITION (-1) while the
+		// row is being laid out again, and the tap is then ignored.
+		if (position == RecyclerView.NO_POSITION) {
+			return;
+		}
 		final PSSignUp signUp = signUpsAdapter.getItem(position);
 		String message = getString(R.string.confirm_remove_sign_up_message,signUp.getPerson().getFullName(),volunteerListItem.getActivityName());
 
