@@ -79,11 +79,11 @@ public class VolBackgroundCheckFragment extends BaseFragment {
         // failure.
         showSpinner(context);
 
-        // Observing with the fragment as owner keeps the observer alive until onDestroy, not just
-        // until the view is destroyed, so the binding may be touched after the view is gone.
+        // Observing with the view lifecycle as owner removes the observer when the view is
+        // destroyed, so the binding is not touched after the view is gone.
         viewModel
                 .getSignUpConfigurationStatus()
-                .observe(this, model -> {
+                .observe(getViewLifecycleOwner(), model -> {
 
                     dismissSpinner();
 
