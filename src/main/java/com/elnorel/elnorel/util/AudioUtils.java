@@ -243,6 +243,7 @@ public class AudioUtils {
                     prepareAndResetAudio();
                 }
             }  catch (java.io.IOException e) {
+                setIsMediaPlayerPreparing(false);
                 e.printStackTrace();
             }
         }
