@@ -310,7 +310,7 @@ public class CommonUtils {
           .appendQueryParameter("redirect_to", url.toString())
           .build()
           .toString();
-      Log.i("JJJ", "openParentSquareurl: " + Uri.parse(openUrl + "%3Fapp=1"));
+      Log.i("JJJ", "openParentSquareurl: " + url);
       // The suffix is appended after building, so it adds an encoded "?app=1" to the tail of the
       // redirect_to value rather than a new query parameter.
       context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(openUrl + "%3Fapp=1")));
@@ -337,7 +337,7 @@ public class CommonUtils {
           .appendQueryParameter("redirect_to", url.toString())
           .build()
           .toString();
-      Log.i("JJJ", "getParentSquareurl: " + Uri.parse(openUrl + "%3Fapp=1"));
+      Log.i("JJJ", "getParentSquareurl: " + url);
       return openUrl + "%3Fapp=1";
     }
     return null;
