@@ -366,9 +366,8 @@ public class DialogUtils {
 
     /**
      * Behaves differently from the three-argument overload. When a dialog is already showing, this
-     * call does nothing at all. When a tracked dialog exists but is hidden, it is replaced, and
-     * dismissListener is not attached in that case. Only when no dialog is tracked is the listener
-     * installed.
+     * call does nothing at all. When a tracked dialog exists but is hidden, it is replaced. The
+     * listener is installed whenever a new dialog is built.
      */
     public static void showErrorDialog(Context c, String title, String description, DialogInterface.OnDismissListener dismissListener) {
         if (dialog == null) {
@@ -377,7 +376,7 @@ public class DialogUtils {
         } else if (!dialog.isShowing()) {
             cancelDialog();
             dialog = null;
-            createErrorDialog(c, title, description);
+            createErrorDialog(c, title, description, dismissListener);
             showDialog();
         }
     }
@@ -486,10 +485,11 @@ public class DialogUtils {
         btnSuccess.setOnClickListener((View v) -> {
             // Length is checked before toString so that an empty field never reaches the callback.
             if (etEntry.getText().length() > 0) {
-                dialogEntryCallback.onEntry(etEntry.getText().toString());
-                // Dismissal happens after the callback, so if the callback shows another dialog
-                // through this class, that dialog is the one dismissed here.
+                String entry = etEntry.getText().toString();
+                // Dismissal happens before the callback, so a dialog the callback shows through
+                // this class stays open.
                 dismissDialog();
+                dialogEntryCallback.onEntry(entry);
             } else {
                 ToastUtils.showWarningToast(context, "This field can't be blank");
             }
