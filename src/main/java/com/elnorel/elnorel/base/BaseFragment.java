@@ -269,6 +269,7 @@ public abstract class BaseFragment extends Fragment {
             InputStream is = null;
             OutputStream os = null;
             HttpURLConnection connection = null;
+            String filepath = null;
 
             try {
                 URL url = new URL(params[0]);
@@ -288,11 +289,11 @@ public abstract class BaseFragment extends Fragment {
                 int fileLength = connection.getContentLength();
 
                 is = connection.getInputStream();
-                String filepath = downloadsFolder + fileName;
+                filepath = downloadsFolder + fileName;
                 Log.i(TAG, "Downloading to " + filepath);
                 // The target path is taken from the fragment's folder at run time. If the download
-                // fails partway, the partial file stays on disk, and the exists check in
-                // downloadAndViewAttachment will later open it as if complete.
+                // fails partway or is cancelled, the partial file is removed, so the exists check
+                // in downloadAndViewAttachment never opens it as if complete.
                 os = new FileOutputStream(filepath);
 
                 byte data[] = new byte[4096];
@@ -301,6 +302,8 @@ public abstract class BaseFragment extends Fragment {
                 while ((count = is.read(data)) != -1) {
                     if (isCancelled()) {
                         is.close();
+                        os.close();
+                        new File(filepath).delete();
                         return null;
                     }
                     total += count;
@@ -313,6 +316,9 @@ public abstract class BaseFragment extends Fragment {
                     os.write(data, 0, count);
                 }
             } catch (Exception ex) {
+                if (filepath != null) {
+                    new File(filepath).delete();
+                }
                 return ex.toString();
             } finally {
                 try {
