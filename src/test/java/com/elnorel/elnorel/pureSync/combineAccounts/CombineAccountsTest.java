@@ -129,4 +129,27 @@ public class CombineAccountsTest {
         assertTrue(!token.equals(firstToken) && server.records("sessions").stream().anyMatch(s -> token.equals(s.get("_token"))
                 && s.num("_user") == other));
     }
+
+    /** With both accounts under one name there is no name to choose: the first account's is kept. */
+    @Test
+    public void combinesAnAccountOfTheSameName() throws Exception {
+        long[] accounts = twoAccounts("robbie");
+        Activity combine = combineScreen(accounts[0]);
+        combine.findViewById(R.id.combine_another_account_btn).performClick();
+        AppSteps.settle(server);
+        ((TextView) combine.findViewById(R.id.sign_in_username_tv)).setText("robbie@hill.example");
+        combine.findViewById(R.id.sign_in_continue_btn).performClick();
+        AppSteps.settle(server);
+        ((TextView) combine.findViewById(R.id.sign_in_password_tv)).setText("hill-1357");
+        combine.findViewById(R.id.sign_in_btn).performClick();
+        AppSteps.settle(server);
+
+        combine.findViewById(R.id.combine_accounts_btn).performClick();
+        positive();
+        Intent next = AppSteps.settle(server);
+        assertEquals(StartUpActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(server.rec(accounts[0]));
+        assertTrue(server.records("students").stream().anyMatch(s -> "Ari".equals(s.get("first_name"))
+                && s.ids("_parents").contains(accounts[1])));
+    }
 }
