@@ -167,6 +167,20 @@ public class ReceivePushTest {
                 "rsvp_reminder", "new_student_secure_document", "smart_alert")), kept);
     }
 
+    /** An urgent alert whose notification has no subtitle is shown and kept all the same. */
+    @Test
+    public void alertWithoutSubtitleIsShownAndKept() throws Exception {
+        AppSteps.signIn(server, parent);
+        Map<String, String> alert = new HashMap<>();
+        alert.put("type", "urgent_alert");
+        alert.put("notification", "{\"title\":\"Maple Valley Elementary\",\"body\":\"School closes at noon today\"}");
+        alert.put("smart_alert", "{\"id\":13,\"institute_id\":" + school + ",\"institute_type\":\"School\",\"send_at\":\"2024-09-02T08:00:00.000Z\"}");
+        receive(alert);
+        List<Intent> tap = tapIntents("School closes at noon today");
+        assertEquals(StartUpActivity.class.getName(), tap.get(tap.size() - 1).getComponent().getClassName());
+        assertEquals("urgent_alert", history("School closes at noon today", 1).get(0).getType());
+    }
+
     /** A digest opens its page and is acknowledged by its ack id with the device's push token. */
     @Test
     public void digestIsAcknowledgedByAckId() throws Exception {
