@@ -74,6 +74,7 @@ public class ManageAccountTest {
         AppSteps.settle(server);
         assertEquals("Danielle", server.rec(parent).get("first_name"));
         assertEquals("Fox", server.rec(parent).get("last_name"));
+        assertTrue(editor.isFinishing());
     }
 
     @Test
