@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,7 @@ public class ResetPasswordTest {
 
     private static StandInServer server;
     private static long parent;
+    private static long guardian;
 
     @BeforeClass
     public static void startServer() {
@@ -35,6 +37,8 @@ public class ResetPasswordTest {
         long school = server.addSchool("Cypress Grove School");
         parent = server.addUser("parent@cypress.example", "old-pass-11", "June", "Ito");
         server.addStudent(school, "Hana", "Ito", parent);
+        guardian = server.addUser("guardian@cypress.example", "old-pass-22", "Ken", "Ito");
+        server.addStudent(school, "Sora", "Ito", guardian);
     }
 
     @AfterClass
@@ -83,5 +87,32 @@ public class ResetPasswordTest {
         assertEquals(StartUpActivity.class.getName(), startUp.getComponent().getClassName());
         assertEquals("new-pass-2024", server.rec(parent).get("_password"));
         assertNotEquals(null, server.requests().stream().filter(r -> r.startsWith("POST /api/v2/account/reset_password 200")).findFirst().orElse(null));
+    }
+
+    @Test
+    public void keepsTheVerificationWhenTheScreenIsRecreated() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.tv_username, "guardian@cypress.example");
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        AppSteps.settle(server);
+        login.findViewById(R.id.btn_change_password).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        ActivityController<ChangePasswordActivity> controller = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup();
+        AppSteps.settle(server);
+
+        ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+        Activity verify = opened(started.intent);
+        type(verify, R.id.enter_code_tv, server.lastCode("guardian@cypress.example"));
+        verify.findViewById(R.id.continue_btn).performClick();
+        AppSteps.settle(server);
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+
+        Activity change = controller.recreate().get();
+        type(change, R.id.tv_new_password, "new-pass-2026");
+        type(change, R.id.tv_confirm_password, "new-pass-2026");
+        change.findViewById(R.id.btn_submit).performClick();
+        Intent startUp = AppSteps.settle(server);
+        assertEquals(StartUpActivity.class.getName(), startUp.getComponent().getClassName());
+        assertEquals("new-pass-2026", server.rec(guardian).get("_password"));
     }
 }
