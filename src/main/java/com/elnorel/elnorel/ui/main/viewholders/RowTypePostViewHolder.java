@@ -95,7 +95,7 @@ public class RowTypePostViewHolder extends CommonViewHolder implements RowTypeIn
         tvEventDay.setTextColor(feedLevelColor);
 
         // Requires the background to be a GradientDrawable; the stroke is 2dp wide.
-        GradientDrawable gradDrawable = (GradientDrawable) rlDateMonth.getBackground();
+        GradientDrawable gradDrawable = (GradientDrawable) rlDateMonth.getBackground().mutate();
         gradDrawable.setStroke(DisplayUtils.dp2px(v.getContext(), 2), feedLevelColor);
 
     }
