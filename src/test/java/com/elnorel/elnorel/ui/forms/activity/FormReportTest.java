@@ -27,6 +27,7 @@ import static org.junit.Assert.assertNotNull;
 public class FormReportTest {
 
     private static StandInServer server;
+    private static long school;
     private static long teacher;
     private static long form;
     private static long waiting;
@@ -34,7 +35,7 @@ public class FormReportTest {
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        long school = server.addSchool("Maple Grove School");
+        school = server.addSchool("Maple Grove School");
         teacher = server.addUser("r.osei@maple.example", "pw-1", "Rita", "Osei");
         server.addRole(teacher, school, "TEACHER");
         long signer = server.addUser("g.holm@home.example", "pw-2", "Gus", "Holm");
@@ -76,10 +77,36 @@ public class FormReportTest {
         AppSteps.awaitRequest(server, "POST /api/schools/");
         AppSteps.settle(server);
 
-        Rec offline = server.records("form_signatures").get(1);
+        Rec offline = server.records("form_signatures").stream().filter(g -> g.num("_form") == form).skip(1)
+                .findFirst().orElseThrow(AssertionError::new);
         assertEquals(waiting, offline.num("_student"));
         assertEquals(true, offline.get("completed_offline"));
         assertEquals(teacher, offline.num("completed_by_id"));
         AppSteps.assertShows(report, report.getString(R.string.awaiting) + " (0)", report.getString(R.string.completed) + " (2)");
+    }
+
+    /** Filled in by staff for a paper response, an agreement is stored as accepted: only a permission slip can be declined. */
+    @Test
+    public void anAgreementFilledForAnOfflineResponderIsAccepted() throws Exception {
+        long template = server.addFormTemplate(school, "Library rules", "agreement", true);
+        long post = server.addPost(school, teacher, "Library week", "Please read the rules together.");
+        long agreement = server.addPostForm(post, template, "2031-05-01");
+        MainActivity main = AppSteps.signIn(server, teacher);
+        AppSteps.tap(main, "Library week");
+        AppSteps.next(server).findViewById(R.id.view_has_form).performClick();
+        Activity forms = AppSteps.next(server);
+        AppSteps.tap(forms, "Library rules");
+        Activity report = AppSteps.next(server);
+        AppSteps.tap(report, "Ben Roy");
+        AppSteps.next(server).findViewById(R.id.btn_fill_form).performClick();
+        Activity fill = AppSteps.next(server);
+        fill.findViewById(R.id.approve_btn).performClick();
+        AppSteps.awaitRequest(server, "POST /api/schools/");
+        AppSteps.settle(server);
+
+        Rec filled = server.records("form_signatures").stream().filter(g -> g.num("_form") == agreement)
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals(waiting, filled.num("_student"));
+        assertEquals(true, filled.get("accepted"));
     }
 }
