@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -159,5 +160,44 @@ public class PublishPostTest {
 
         backToFeed(server, newPost, chooser, main);
         AppSteps.assertShows(main, "Seed experiment");
+    }
+
+    /** A class ticked before a search narrows the recipient list is still sent the post. */
+    @Test
+    public void recipientsHiddenByTheSearchAreStillSent() throws Exception {
+        long music = server.addUser("l.park@birch.example", "pw-3", "Lee", "Park");
+        server.addRole(music, school, "TEACHER");
+        List<Long> grades = new ArrayList<>();
+        for (String grade : List.of("K", "1", "2", "3", "4", "5", "6", "7", "8", "9")) {
+            grades.add(server.addSection(school, "Grade " + grade + " Music"));
+            server.addToSection(grades.get(grades.size() - 1), music);
+        }
+        MainActivity main = AppSteps.signIn(server, music);
+        shadowOf(main).clickMenuItem(R.id.action_create);
+        AppSteps.next(server).findViewById(R.id.action_new_post).performClick();
+        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
+        ((TextView) newPost.findViewById(R.id.edt_subject)).setText("Spring concert");
+        ((TextView) newPost.findViewById(R.id.edt_message)).setText("Rehearsal on Thursday.");
+        newPost.findViewById(R.id.btn_select_recipients).performClick();
+        AppSteps.settle(server);
+
+        DialogFragment picker = (DialogFragment) newPost.getSupportFragmentManager().findFragmentByTag("Recipient Chooser");
+        View root = picker.getDialog().getWindow().getDecorView();
+        for (String grade : List.of("K", "5")) {
+            ((TextView) root.findViewById(R.id.recipient_picker_search_tv)).setText("Grade " + grade);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            CheckBox check = ((View) AppSteps.find(root, "Grade " + grade + " Music").getParent()).findViewById(R.id.recipient_check);
+            check.setPressed(true);
+            check.performClick();
+        }
+        root.findViewById(R.id.recipient_picker_done_btn).performClick();
+        shadowOf(newPost).clickMenuItem(R.id.action_post);
+        AppSteps.awaitRequest(server, "POST /api/schools/" + school + "/feeds 201");
+        AppSteps.settle(server);
+
+        List<Rec> posts = server.records("posts");
+        Rec post = posts.get(posts.size() - 1);
+        assertEquals("Spring concert", post.get("subject"));
+        assertEquals(List.of(grades.get(0), grades.get(5)), post.ids("_levels"));
     }
 }
