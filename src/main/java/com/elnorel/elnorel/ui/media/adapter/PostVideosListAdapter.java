@@ -53,9 +53,10 @@ public class PostVideosListAdapter extends
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String str = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 if(str.isEmpty()) {
                     // An empty query shares the posts list itself rather than a copy.
-                    filteredPosts = posts;
+                    filterResults.values = posts;
                 }
                 else {
                     ArrayList<PSPost> filteredList = new ArrayList<>();
@@ -64,17 +65,16 @@ public class PostVideosListAdapter extends
                         // list uses.
                         if(post.photoInfoContainsText(str)) filteredList.add(post);
                     }
-                    filteredPosts = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredPosts;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The cast relies on values always being filteredPosts set in performFiltering.
+                // The cast relies on values always being posts or the filtered ArrayList set in
+                // performFiltering.
                 filteredPosts = (ArrayList<PSPost>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -101,6 +101,7 @@ public class PostVideosListAdapter extends
                 // Position is read at click time so the post reported is the one the row shows
                 // now.
                 int position1 = viewHolder.getAdapterPosition();
+                if(position1 == RecyclerView.NO_POSITION) return;
                 PSPost post = filteredPosts.get(position1);
                 interactionListener.onVideoPostClicked(post, position1);
             }
