@@ -148,7 +148,9 @@ public class PSUrlWebview extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
           super.onReceivedError(view, request, error);
-          loadWebViewError();
+          if (request.isForMainFrame()) {
+            loadWebViewError();
+          }
         }
       });
       binding.groupsWebview.getSettings().setJavaScriptEnabled(true);
