@@ -1404,13 +1404,13 @@ public class AllTaskFragment extends BaseFragment {
             PSFeedLevelType postLevel = post.getFeedLevelType();
             int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(postLevel);
             List<PSSignableFormSummary> signableFormSummaries = post.getSignableFormSummaries();
+            tvDateTime.setVisibility(View.GONE);
             if (signableFormSummaries != null && signableFormSummaries.size() > 0) {
                 // Only the first form summary decides the responded star and the deadline; later
                 // summaries are not consulted.
                 iHaveResponded = signableFormSummaries.get(0).getForm_signature_count() > 0;
                 Date deadline = signableFormSummaries.get(0).getDeadlineString();
-                // With no form summaries, tvDateTime keeps whatever visibility and text the
-                // recycled view last had.
+                // With no form summaries, tvDateTime stays hidden.
                 if (deadline != null) {
                     // if there is a deadline present, show this on the TaskListItem
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
