@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
@@ -458,6 +459,7 @@ public class WishListSignUpActivity extends BaseActivity implements WishListSign
             if (signUpListener != null) {
                 removeButton.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View view) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         signUpListener.onRemoveClicked(getAdapterPosition());
                     }
                 });
