@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrowseDirectoryTest {
 
     private static StandInServer server;
-    private static long parent, school, sam;
+    private static long parent, school, sam, kay;
     private static String samsPhoto;
 
     @BeforeClass
@@ -51,6 +51,8 @@ public class BrowseDirectoryTest {
         server.addGrade(school, "Grade 2", server.addStudent(school, "Mia", "Ortiz", sam));
         samsPhoto = server.url() + "s3.com/profile_photos/sam.jpg";
         server.rec(sam).put("profile_photo_thumb_url", samsPhoto);
+        kay = server.addUser("kay@home.example", "reed-31", "Kay", "");
+        server.addGrade(school, "Grade 4", server.addStudent(school, "Eli", "Moss", kay));
     }
 
     @AfterClass
@@ -128,6 +130,17 @@ public class BrowseDirectoryTest {
         NavController nav = Navigation.findNavController(directory, R.id.nav_host_fragment);
         assertEquals(R.id.directoryProfilePhoto, nav.getCurrentDestination().getId());
         assertEquals(samsPhoto, nav.getCurrentBackStackEntry().getArguments().getString("photoUrl"));
+    }
+
+    /** A member with no photo and no last name still opens the details. */
+    @Test
+    public void openTheDetailsOfAMemberWithoutALastName() throws Exception {
+        DirectoryActivity directory = openSearch();
+        search(directory, "kay");
+        AppSteps.tap(directory, "Kay");
+        AppSteps.settle(server);
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + kay + " 200"));
+        AppSteps.assertShows(directory, "kay@home.example", "Eli Moss");
     }
 
     @Test
