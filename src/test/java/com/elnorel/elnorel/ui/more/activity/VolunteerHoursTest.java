@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VolunteerHoursTest {
 
     private static StandInServer server;
-    private static long parent, cedar;
+    private static long parent, cedar, mia;
 
     @BeforeClass
     public static void startServer() {
@@ -44,6 +45,12 @@ public class VolunteerHoursTest {
         server.addVolunteerActivityType(cedar, "Field trip", "field_trip");
         parent = server.addUser("parent@home.example", "kite-4711", "Lee", "Park");
         server.addStudent(cedar, "Jo", "Park", parent);
+        long oak = server.addSchool("Oak Ridge School");
+        server.addVolunteerActivityType(oak, "Class Event/ Activity", "class_event");
+        server.addVolunteerActivityType(oak, "Classroom help", "classroom");
+        server.addVolunteerActivityType(oak, "Field trip", "field_trip");
+        mia = server.addUser("mia@home.example", "reed-31", "Mia", "Cruz");
+        server.addToSection(server.addSection(oak, "Art 2"), server.addStudent(oak, "Ray", "Cruz", mia));
     }
 
     @AfterClass
@@ -124,5 +131,24 @@ public class VolunteerHoursTest {
         AppSteps.settle(server);
         assertTrue(server.records("volunteer_records").isEmpty());
         assertFalse(AppSteps.texts(hours).contains("Reading with the class"));
+    }
+
+    /** A class event asks for the class, wherever the school lists it among the activities. */
+    @Test
+    public void aClassEventAsksForTheClass() throws Exception {
+        MainActivity main = AppSteps.signIn(server, mia);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
+        AppSteps.settle(server);
+        AppSteps.tap(main, main.getString(R.string.volunteer_hour));
+        Activity hours = next(main);
+        shadowOf(hours).clickMenuItem(R.id.action_add);
+        Activity add = next(hours);
+        Spinner type = add.findViewById(R.id.spinner_type);
+        type.setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.spinner_section).getVisibility());
+        type.setSelection(2);
+        idle();
+        assertEquals(View.GONE, add.findViewById(R.id.spinner_section).getVisibility());
     }
 }
