@@ -499,8 +499,9 @@ public class RsvpStatusActivity extends BaseActivity implements RsvpItemListener
         // Reloads only when RsvpActivity reports a change. Cancelling or returning without data
         // keeps the current post, and no network call is made.
         if (requestCode == RsvpActivityRequestCode && resultCode == RESULT_OK && data != null) {
-            contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
-            if (contentChanged) {
+            boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+            if (changed) {
+                contentChanged = true;
                 refreshPost();
             }
         }
