@@ -650,8 +650,9 @@ public class VolunteerListsActivity extends BaseActivity implements VolunteerLis
         // refetch; contentChanged is also what finish() hands back to the caller.
         if (requestCode == SignUpActivityRequestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                contentChanged = data.getBooleanExtra(getString(R.string.key_content_changed), false);
-                if (contentChanged) {
+                boolean changed = data.getBooleanExtra(getString(R.string.key_content_changed), false);
+                if (changed) {
+                    contentChanged = true;
                     refreshPost();
                 }
             }
