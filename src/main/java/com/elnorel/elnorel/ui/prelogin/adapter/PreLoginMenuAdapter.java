@@ -53,6 +53,9 @@ public class PreLoginMenuAdapter extends RecyclerView.Adapter<PreLoginMenuAdapte
         holder.binding.executePendingBindings();
         holder.binding.ivMenuSelected.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         holder.binding.rlHeader.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             int previous = selectedPosition;
             selectedPosition = holder.getAdapterPosition();
             notifyItemChanged(previous);
