@@ -93,6 +93,9 @@ public class NewUrgentAlertActivity extends BaseUrgentAlertActivity implements R
     }
 
     private void onTemplateClicked(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         selectedTemplate = position;
         binding.rvTemplates.getAdapter().notifyDataSetChanged();
         if (recipientsChosen()) {
