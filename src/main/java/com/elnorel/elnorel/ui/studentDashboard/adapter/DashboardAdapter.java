@@ -51,7 +51,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
 
 
     private void onItemClicked(View view, int position) {
-        if (interactionListener != null) {
+        if (interactionListener != null && position != RecyclerView.NO_POSITION) {
             interactionListener.onSelected(view, position);
         }
     }
