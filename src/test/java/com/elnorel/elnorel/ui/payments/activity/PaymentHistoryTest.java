@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentHistoryTest {
 
     private static StandInServer server;
-    private static long parent;
+    private static long parent, visitor;
 
     @BeforeClass
     public static void startServer() {
@@ -39,6 +39,10 @@ public class PaymentHistoryTest {
         server.addPayment(parent, server.addPaymentItem(post, "Library gift", 0), 1, 500L);
         long unpaid = server.addPost(school, teacher, "Bake sale", "Buy a cake.");
         server.addPayment(other, server.addPaymentItem(unpaid, "Cake", 800), 1, null);
+        visitor = server.addUser("e.lind@home.example", "pw-4", "Eva", "Lind");
+        server.addStudent(school, "Ola", "Lind", visitor);
+        long free = server.addPost(school, teacher, "Open house", "Come and visit.");
+        server.addPayment(visitor, server.addPaymentItem(free, "Visitor pass", 0), 1, null);
     }
 
     @AfterClass
@@ -57,5 +61,18 @@ public class PaymentHistoryTest {
 
         AppSteps.assertShows(payments, "Book fair", "Atlas (2 @ $12.50)", "Library gift (1 @ $5.00)");
         assertFalse(AppSteps.texts(payments).toString(), AppSteps.texts(payments).contains("Bake sale"));
+    }
+
+    /** A free item has no price on the item or the sign-up; it is listed at no cost. */
+    @Test
+    public void listFreeItem() throws Exception {
+        MainActivity main = AppSteps.signIn(server, visitor);
+        shadowOf(main).clickMenuItem(R.id.action_account_info);
+        Activity account = AppSteps.next(server);
+        account.findViewById(R.id.btn_my_payments).performClick();
+        Activity payments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppSteps.settle(server);
+
+        AppSteps.assertShows(payments, "Open house", "Visitor pass (1 @ $0.00)");
     }
 }
