@@ -95,6 +95,21 @@ public class ReadFeedTest {
         assertFalse(texts.contains("Notice 22"));
     }
 
+    /** A next page that failed to load is asked for again on the next scroll, not skipped. */
+    @Test
+    public void failedPageIsFetchedAgain() throws Exception {
+        MainActivity main = AppSteps.signIn(server, parent);
+        AppSteps.assertShows(main, "Notice 22");
+        RecyclerView posts = main.findViewById(R.id.rv_posts);
+        server.setOutOfService("/api/v2/schools/");
+        AppSteps.scrollDown(posts);
+        AppSteps.settle(server);
+        server.setOutOfService(null);
+        AppSteps.scrollDown(posts);
+        AppSteps.settle(server);
+        AppSteps.assertShows(main, "Notice 3", "Notice 1");
+    }
+
     /** A search of fewer than two characters is refused by the app, without asking the server. */
     @Test
     public void shortSearchIsRefused() throws Exception {
