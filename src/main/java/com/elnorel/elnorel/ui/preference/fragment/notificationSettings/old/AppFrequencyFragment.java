@@ -158,14 +158,15 @@ public class AppFrequencyFragment extends SettingEnabledFragment {
     }
 
     /**
-     * Pairs each visible child at index i with adapter item i, which assumes the first visible
-     * child is item 0; institute ids are compared with ==, so getInstituteId must return a
-     * primitive.
+     * Pairs each visible child with its adapter position; institute ids are compared with ==, so
+     * getInstituteId must return a primitive.
      */
     private void setSettingText(PSInstituteResource psInstituteResource, String setting) {
         for (int i = 0; i < manager.getChildCount(); i++) {
-            if (adapter.getAdapterData().get(i).getInstituteResource().getInstituteId() == psInstituteResource.getInstituteId()) {
-                TextView tv = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
+            View child = manager.getChildAt(i);
+            int position = binding.instituteRv.getChildAdapterPosition(child);
+            if (position >= 0 && adapter.getAdapterData().get(position).getInstituteResource().getInstituteId() == psInstituteResource.getInstituteId()) {
+                TextView tv = child.findViewById(R.id.notification_frequency_value);
                 tv.setText(InstituteSettingItem.getSettingValueToDisplay(setting));
             }
         }
