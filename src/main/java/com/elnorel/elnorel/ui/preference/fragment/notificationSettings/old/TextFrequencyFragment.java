@@ -64,14 +64,17 @@ public class TextFrequencyFragment extends SettingEnabledFragment {
 
   // Updates the displayed frequency label of the row belonging to the given institute.
   private void setSettingText(PSInstituteResource instituteResource, String value) {
-    // Walks the visible child views and indexes adapter data by the same position. That only lines
-    // up while child i shows adapter item i, that is, with no scrolling past the first items and
-    // no recycling offset.
+    // Walks the visible child views and reads the adapter item at each child's adapter position.
     for (int i = 0; i < manager.getChildCount(); i++) {
-      InstituteSettingItem setting = adapter.getAdapterData().get(i);
+      View child = manager.getChildAt(i);
+      int position = binding.instituteRv.getChildAdapterPosition(child);
+      if (position < 0) {
+        continue;
+      }
+      InstituteSettingItem setting = adapter.getAdapterData().get(position);
       // Compares institute IDs with ==, which matches by value only if the ID is a primitive.
       if (setting.getInstituteResource().getInstituteId() == instituteResource.getInstituteId()) {
-        TextView textValue = manager.getChildAt(i).findViewById(R.id.notification_frequency_value);
+        TextView textValue = child.findViewById(R.id.notification_frequency_value);
         textValue.setText(InstituteSettingItem.getSettingValueToDisplay(value));
       }
     }
