@@ -153,7 +153,7 @@ public class NewPostViewModel extends BaseViewModel {
 
     /**
      * Requests one presigned URL per file and emits the whole list only once every request has
-     * succeeded. If any request fails, nothing is emitted. An empty file list also never emits.
+     * succeeded. If any request fails, null is emitted. An empty file list never emits.
      */
     public MutableLiveData<List<PresignedUrlResponse>> getPresignedUrls(List<File> files) {
         MutableLiveData<List<PresignedUrlResponse>> data = new MutableLiveData<>();
@@ -178,14 +178,17 @@ public class NewPostViewModel extends BaseViewModel {
 
                 @Override
                 public void onError() {
+                    data.setValue(null);
                 }
 
                 @Override
                 public void onFail(Throwable t) {
+                    data.setValue(null);
                 }
 
                 @Override
                 public void onAuthTimeout() {
+                    data.setValue(null);
                 }
             });
         }
