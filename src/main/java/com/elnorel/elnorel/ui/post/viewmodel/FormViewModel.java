@@ -79,8 +79,8 @@ public class FormViewModel extends BaseViewModel {
   }
 
   /**
-   * Emits once, and only when every file got a URL; any error, failure or auth timeout leaves the
-   * result unset forever. An empty list also never emits.
+   * Emits once when every file got a URL; any error, failure or auth timeout emits null. An empty
+   * list never emits.
    */
   public MutableLiveData<List<PresignedUrlResponse>> getPresignedUrls(List<File> files) {
     MutableLiveData<List<PresignedUrlResponse>> data = new MutableLiveData<>();
@@ -100,17 +100,17 @@ public class FormViewModel extends BaseViewModel {
 
         @Override
         public void onError() {
-
+          data.setValue(null);
         }
 
         @Override
         public void onFail(Throwable throwable) {
-
+          data.setValue(null);
         }
 
         @Override
         public void onAuthTimeout() {
-
+          data.setValue(null);
         }
       });
     }
@@ -123,11 +123,16 @@ public class FormViewModel extends BaseViewModel {
 
   /**
    * Files and URL responses are paired by index, so both lists must have the same length and
-   * order.
+   * order. A null URL list, from a failed URL request, gives an error result.
    */
   public MutableLiveData<BaseModel<List<PSFileUpload>>> uploadToUrls(List<File> files, List<PresignedUrlResponse> presignedUrlResponseList) {
     MutableLiveData<BaseModel<List<PSFileUpload>>> data = new MutableLiveData<>();
     BaseModel<List<PSFileUpload>> responseModel = new BaseModel<>();
+    if (presignedUrlResponseList == null) {
+      responseModel.setResponseCode(ResponseCode.ERROR);
+      data.setValue(responseModel);
+      return data;
+    }
     List<PSFileUpload> uploadedFiles = new ArrayList<>();
     // Starts one upload per file in parallel; the result is sent once all succeed or on the first
     // error.
