@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -114,5 +115,19 @@ public class LaunchTest {
         assertEquals(PostDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity postScreen = opened(detail);
         AppSteps.assertShows(postScreen, "Book fair next week");
+    }
+
+    @Test
+    public void aSmartAlertNotificationOpensItsSchool() throws Exception {
+        long second = server.addSchool("Cedar Park Middle");
+        server.addStudent(second, "Leo", "Reyes", parent);
+        ElnoRelApp.get().authTokenPreference().set(server.issueToken(parent));
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("type", "smart_alert");
+        data.put("institute_id", second);
+        data.put("institute_type", "School");
+        Intent main = launch(startUp().putExtra("data", data));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Cedar Park Middle", opened(main).getTitle().toString());
     }
 }
