@@ -129,6 +129,30 @@ public class SendSmartAlertTest {
     }
 
     @Test
+    public void aTemplateAlertThatFailsToSendSaysSo() throws Exception {
+        MainActivity main = AppSteps.signIn(server, principal);
+        shadowOf(main).clickMenuItem(R.id.action_create);
+        AppSteps.next(server).findViewById(R.id.action_new_smart_alert).performClick();
+        AppSteps.next(server).findViewById(R.id.action_choose_from_template).performClick();
+        AppSteps.tap(AppSteps.next(server), "Snow day closure");
+        SmartAlertTemplatePreviewActivity preview = (SmartAlertTemplatePreviewActivity) AppSteps.next(server);
+        preview.findViewById(R.id.btn_select_recipients).performClick();
+        AppSteps.settle(server);
+        PublishPostTest.pickRecipient(preview, "Ridgeview High");
+
+        server.setOutOfService("/api/schools/" + school + "/notifications/create_from_template");
+        try {
+            shadowOf(preview).clickMenuItem(R.id.action_send);
+            AppSteps.awaitRequest(server, "POST /api/schools/" + school + "/notifications/create_from_template 503");
+            AppSteps.settle(server);
+        } finally {
+            server.setOutOfService(null);
+        }
+        assertEquals(preview.getString(R.string.error_adding_smart_alert), ShadowToast.getTextOfLatestToast());
+        assertFalse(preview.isFinishing());
+    }
+
+    @Test
     public void sendSmartAlertWrittenFromScratch() throws Exception {
         CreateSmartAlertActivity create = create(true);
         View english = ((ViewGroup) create.findViewById(R.id.ll_smart_alert_expand)).getChildAt(0);
