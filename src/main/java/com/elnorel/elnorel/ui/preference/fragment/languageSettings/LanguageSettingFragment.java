@@ -183,8 +183,9 @@ public class LanguageSettingFragment extends BaseFragment implements LanguageSel
             contactView.setOnClickListener(view -> {
                 if (listener != null) {
                     // getAdapterPosition() can return RecyclerView.NO_POSITION (-1) during a
-                    // layout change, and languages.get(-1) would then throw.
+                    // layout change, and the click is then ignored.
                     int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     listener.onLanguageClicked(languages.get(pos));
                 }
             });
