@@ -58,8 +58,9 @@ public class PostDetailPhotosListAdapter extends RecyclerView.Adapter<PostDetail
             public void onClick(View v) {
                 if (interactionListener != null) {
                     // getAdapterPosition can be NO_POSITION (-1) while a layout update is pending;
-                    // using it as an index then would throw.
+                    // the click is then ignored.
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     PSAttachmentResource photo = post.getPhotos().get(position);
                     interactionListener.onPostPhotoClicked(photo, position);
 
