@@ -52,9 +52,10 @@ public class PostDetailsVideosListAdapter extends RecyclerView.Adapter<PostDetai
         // in onBindViewHolder.
         view.setOnClickListener(v -> {
             if (interactionListener != null) {
-                // May be NO_POSITION (-1) during pending layout updates, which would make the get
-                // below throw.
+                // May be NO_POSITION (-1) during pending layout updates; the click is then
+                // ignored.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 PSAttachmentResource photo = post.getVideos().get(position);
                 interactionListener.onPostPhotoClicked(photo, position);
 
