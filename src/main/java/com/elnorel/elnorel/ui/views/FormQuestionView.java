@@ -21,15 +21,15 @@ public class FormQuestionView extends LinearLayout{
     }
 
     public FormQuestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, null, 0, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 
     public FormQuestionView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null, 0, 0);
+        super(context, attrs, defStyleAttr, 0);
     }
 
     public FormQuestionView(Context context, AttributeSet attrs) {
-        super(context, null, 0, 0);
+        super(context, attrs, 0, 0);
     }
 
     protected PSFormQuestion question;
