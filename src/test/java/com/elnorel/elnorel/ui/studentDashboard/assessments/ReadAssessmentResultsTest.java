@@ -20,6 +20,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A parent reads the results of one of their child's tests, per subject and strand, and opens the guide to them. */
@@ -71,5 +72,22 @@ public class ReadAssessmentResultsTest {
         AppSteps.tap(assessments, "PSAT");
         AppSteps.settle(steps.server);
         AppSteps.assertShows(assessments, "1210", "88%", "600", "610");
+    }
+
+    /** A test sent without results or a guide still opens, and its guide button opens nothing. */
+    @Test
+    public void testWithoutResultsOrGuide() throws Exception {
+        steps.server.addStudentRecord(steps.student, "assessment_cogat", Map.of("assessment_type", "COGAT",
+                "test_admin_description", "Winter 2031", "school_name", "Sunnyside Elementary", "school_year", "2030-2031", "admin_date", "2031-01-20"));
+        MainActivity main = steps.openDashboard();
+        AppSteps.tap(main, main.getString(R.string.assessments));
+        Activity assessments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppSteps.settle(steps.server);
+
+        AppSteps.tap(assessments, "COGAT");
+        AppSteps.settle(steps.server);
+        assertEquals("COGAT \u2022 Winter 2031", String.valueOf(((androidx.appcompat.app.AppCompatActivity) assessments).getSupportActionBar().getTitle()));
+        assessments.findViewById(R.id.understand_results_btn).performClick();
+        assertNull(shadowOf(assessments).getNextStartedActivity());
     }
 }
