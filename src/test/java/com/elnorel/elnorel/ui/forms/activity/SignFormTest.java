@@ -87,6 +87,13 @@ public class SignFormTest {
         ((EditText) formScreen.findViewById(R.id.edt_answer)).setText("Peanuts");
         formScreen.findViewById(R.id.tv_answer).performClick();
         choose(1);
+        // Tapping another choice and then Cancel keeps the answer given.
+        formScreen.findViewById(R.id.tv_answer).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = dialog.getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) formScreen.findViewById(R.id.edt_signature)).setText("Lin Chen");
         formScreen.findViewById(R.id.approve_btn).performClick();
         AppSteps.awaitRequest(server, "POST /api/schools/");
