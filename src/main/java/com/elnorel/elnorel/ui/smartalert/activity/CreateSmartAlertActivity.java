@@ -707,10 +707,11 @@ public class CreateSmartAlertActivity extends BaseActivity
     }
 
     private void showTranslateLayoutSingle() {
+        final int index = selectedIndex;
         LinearLayout linearLayout = (LinearLayout) binding.llSmartAlertExpand.getChildAt(selectedIndex);
         View translationContainer = linearLayout.findViewById(R.id.rl_trans_from_eng);
         translationContainer.setVisibility(View.VISIBLE);
-        translationContainer.setOnClickListener(click -> translateLanguage(translationContainer, selectedIndex));
+        translationContainer.setOnClickListener(click -> translateLanguage(translationContainer, index));
     }
 
     private void hideAllTranslateLayout() {
@@ -1245,7 +1246,7 @@ public class CreateSmartAlertActivity extends BaseActivity
 
     /**
      * Resets the upload bookkeeping, then requests presigned URLs for every attached recording. If
-     * the response is null or empty, nothing more happens and the alert is not submitted.
+     * the response is null or empty, an error is shown and the alert is not submitted.
      */
     private void uploadAudio() {
         uploadedFiles.clear();
@@ -1260,6 +1261,8 @@ public class CreateSmartAlertActivity extends BaseActivity
             viewModel.getPresignedUrls(files, userDataModel.getSelectedInstitute().getValue()).observe(this, presignedUrlResponses -> {
                 if (presignedUrlResponses != null && presignedUrlResponses.size() > 0)
                     uploadWithUrls(files, presignedUrlResponses);
+                else
+                    ToastUtils.showErrorToast(CreateSmartAlertActivity.this, getString(R.string.error_uploading_attachment));
             });
         }
     }
