@@ -75,7 +75,7 @@ public class StudentNoticesTest {
         AppSteps.awaitRequest(server, "POST /api/attendance/" + absence + "/excuse 201");
         AppSteps.settle(server);
 
-        // The More tab behind may toast its own resources error later (see issue 19), so look for
+        // The More tab behind may toast its own resources error later, so look for
         // this screen's toast among all shown.
         assertTrue(ShadowToast.showedToast(notices.getString(R.string.note_sent_successfully)));
         Rec notice = server.rec(absence);
