@@ -74,7 +74,7 @@ public class Message implements IMessage, MessageContentType.Image, MessageConte
         for(int i = 0 ; i < psChatMessage.getAttachments().size() ; i++){
             // The cast assumes every attachment on an incoming message is a
             // PSIncomingChatMessageAttachment; any other type throws ClassCastException.
-            PSIncomingChatMessageAttachment chatMessageAttachment = (PSIncomingChatMessageAttachment)psChatMessage.getAttachments().get(i);
+            PSIncomingChatMessageAttachment chatMessageAttachment = psChatMessage.getAttachments().get(i);
             String contentType = chatMessageAttachment.getContentType();
 
             Message m = new Message(psChatMessage, new User(psChatMessage.getCreatedBy()), chatMessageAttachment.getName(), contentType, i, profileUrl, userDataModel);

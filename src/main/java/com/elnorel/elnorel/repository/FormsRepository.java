@@ -58,7 +58,7 @@ public class FormsRepository extends BaseRepository {
                         baseModel.setResponseCode(ResponseCode.SUCCESS);
                         // A 2xx response with no body stores null data, but the response code is
                         // still SUCCESS.
-                        baseModel.setData((PSFormReport) response.body());
+                        baseModel.setData(response.body());
                     } else if (response.code() == 401) {
                         try {
                             // The error body is read only for logging. A null or non-JSON body is
@@ -104,7 +104,7 @@ public class FormsRepository extends BaseRepository {
                     BaseModel<PSFormReport> baseModel = new BaseModel<>();
                     if (response.code() / 100 == 2) {
                         baseModel.setResponseCode(ResponseCode.SUCCESS);
-                        baseModel.setData((PSFormReport) response.body());
+                        baseModel.setData(response.body());
                     } else if (response.code() == 401) {
                         try {
                             // Same error-body logging as the school branch; a parse failure does

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.datadog.android.log.Logger;
 import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,7 +87,7 @@ public class DatadogLogger {
     } else if (userDataModel.getSelectedInstitute().getValue() == null) {
       Log.d("JJJ", "DatadogLogger selected institute is null");
     } else {
-      Log.d("JJJ", "DatadogLogger selected institute: " + ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getName());
+      Log.d("JJJ", "DatadogLogger selected institute: " + userDataModel.getSelectedInstitute().getValue().getName());
     }
   }
 }

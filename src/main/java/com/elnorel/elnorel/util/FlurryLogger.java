@@ -119,7 +119,7 @@ public class FlurryLogger {
             // Log when the institute can't be determined.
             return true;
         } else {
-            PSInstitute currentInstitute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+            PSInstitute currentInstitute = userDataModel.getSelectedInstitute().getValue();
             // getInstituteId must box to a Long for contains to match. A boxed Integer would never
             // be equal to these Long entries.
             return !instituteBlackList.contains(currentInstitute.getInstituteId());

@@ -57,7 +57,7 @@ public class PSPaymentListResource implements Serializable {
             // device's default time zone, so "2024-03-05" becomes local midnight.
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date startDate = (Date)df.parse(listDateString);
+                Date startDate = df.parse(listDateString);
                 return startDate;
             } catch (ParseException e) {
                 e.printStackTrace();

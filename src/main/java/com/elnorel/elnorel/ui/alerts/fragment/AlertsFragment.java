@@ -343,12 +343,12 @@ public class AlertsFragment extends BaseFragment implements ClickListenerForAler
                             ImageView ivRightArrow = (ImageView) view.findViewById(R.id.iv_right_arrow);
                             ImageView ivRightArrowAudio = (ImageView) view.findViewById(R.id.iv_right_arrow_audio);
                             TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-                            View viewMessage = (View) view.findViewById(R.id.view_message);
+                            View viewMessage = view.findViewById(R.id.view_message);
                             LinearLayout llMessage = (LinearLayout) view.findViewById(R.id.ll_message);
                             LinearLayout llAudio = (LinearLayout) view.findViewById(R.id.ll_audio);
                             LinearLayout llChat = (LinearLayout) view.findViewById(R.id.ll_chat);
-                            View viewAudio = (View) view.findViewById(R.id.view_audio);
-                            View viewChat = (View) view.findViewById(R.id.view_chat);
+                            View viewAudio = view.findViewById(R.id.view_audio);
+                            View viewChat = view.findViewById(R.id.view_chat);
 
                             ivRightArrow.setColorFilter(color);
                             ivRightArrowAudio.setColorFilter(color);

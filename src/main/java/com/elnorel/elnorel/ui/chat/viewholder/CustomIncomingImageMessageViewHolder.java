@@ -6,7 +6,6 @@ import android.view.View;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.models.Message;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.ui.views.avatarview.AvatarPlaceholder;
 import com.elnorel.elnorel.ui.views.avatarview.GlideLoader;
 import com.elnorel.elnorel.ui.views.avatarview.IImageLoader;
@@ -52,8 +51,8 @@ public class CustomIncomingImageMessageViewHolder extends MessageHolders.Incomin
         // When a user data model exists its selected institute's theme colour overrides the
         // payload colour set just above.
         if (userDataModel != null) {
-            avatarPlaceholder.setPlaceholderColor(((PSInstitute)userDataModel.getSelectedInstitute().getValue()).getThemeColor());
-            avatarView.setBorderColor(PSColorUtils.darkenColor(((PSInstitute)userDataModel.getSelectedInstitute().getValue()).getSchoolColor()));
+            avatarPlaceholder.setPlaceholderColor(userDataModel.getSelectedInstitute().getValue().getThemeColor());
+            avatarView.setBorderColor(PSColorUtils.darkenColor(userDataModel.getSelectedInstitute().getValue().getSchoolColor()));
         } else {
             avatarPlaceholder.setPlaceholderColor(Color.parseColor("#618025"));
         }

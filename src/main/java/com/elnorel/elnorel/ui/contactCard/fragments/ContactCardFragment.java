@@ -191,7 +191,7 @@ public class ContactCardFragment extends BaseFragment implements ContactCardAdap
     public void rejectContactClicked(PSContactCardResource data) {
         // Assumes the card lists at least one institute and that the first one is a
         // PSInstituteResource; the dialog uses only that institute's name.
-        PSInstituteResource institute = (PSInstituteResource) data.getInstitutes().get(0);
+        PSInstituteResource institute = data.getInstitutes().get(0);
         String instituteName = institute.getInstituteName();
 
         DialogUtils.showAlertDialog(getContext(), getThemeColor(),

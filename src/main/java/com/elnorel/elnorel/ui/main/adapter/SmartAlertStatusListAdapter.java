@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.listeners.ClickListenerForAlertRow;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSmartAlertStatus;
 
 import java.text.SimpleDateFormat;
@@ -95,11 +94,11 @@ public class SmartAlertStatusListAdapter extends RecyclerView.Adapter<SmartAlert
         ImageView rightArrow = view.findViewById(R.id.iv_right_arrow);
         // Both theme colour reads assume the selected institute value is non-null; a null value
         // throws here while binding.
-        titleTextView.setTextColor(((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor());
+        titleTextView.setTextColor(userDataModel.getSelectedInstitute().getValue().getThemeColor());
         titleTextView.setText(statusItem.getTitle());
         authorTextView.setText(getAuthorAndFeedLevelText(statusItem));
         statusTextView.setText(makeStatusText(view.getContext(), statusItem));
-        int themeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        int themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         rightArrow.setColorFilter(themeColor);
         // Draft takes precedence over scheduled, and anything that is neither counts as sent.
         // makeStatusText uses the same order, so the icon and the status text always agree.

@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment {
 
     private void checkHealthScreening() {
         // A null institute hides the box rather than failing.
-        if (userDataModel.getSelectedInstitute().getValue() != null && ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).isHealthScreeningActive()) {
+        if (userDataModel.getSelectedInstitute().getValue() != null && userDataModel.getSelectedInstitute().getValue().isHealthScreeningActive()) {
             Log.d("JJJ", "Health Screening Active");
             binding.healthScreeningBox.healthScreeningBox.setVisibility(View.VISIBLE);
         } else {
@@ -142,7 +142,7 @@ public class HomeFragment extends BaseFragment {
                 healthScreeningLock = true;
                 mainViewModel.getLoginToken().observe(getViewLifecycleOwner(), psJsonObjectBaseModel -> {
                     mainViewModel.isLoading.setValue(false);
-                    String overlayUrl = CommonUtils.getHealthScreeningUrl((PSInstitute) userDataModel.getSelectedInstitute().getValue(), userDataModel.getMyAccountInfo().getMe().getPersonID());
+                    String overlayUrl = CommonUtils.getHealthScreeningUrl(userDataModel.getSelectedInstitute().getValue(), userDataModel.getMyAccountInfo().getMe().getPersonID());
                     String redirectUrl = CommonUtils.getElnoRelUrl(psJsonObjectBaseModel.getData(), overlayUrl);
                     if (redirectUrl != null) {
                         FlurryLogger.getInstance().logEvent("view_health_screening_form");
@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment {
 
             boolean hasSmartAlert = false;
             if (userDataModel.getSelectedInstitute() != null && userDataModel.getSelectedInstitute().getValue() != null) {
-                PSInstitute selectedInstitute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+                PSInstitute selectedInstitute = userDataModel.getSelectedInstitute().getValue();
                 hasSmartAlert = selectedInstitute.hasSmartAlerts();
                 binding.idTablayout.setSelectedTabIndicatorColor(getThemeColor());
 

@@ -42,7 +42,6 @@ import com.elnorel.elnorel.databinding.FragmentAllTasksBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
 import com.elnorel.elnorel.enums.State;
 import com.elnorel.elnorel.network.data.PSFeedLevelType;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.PSSignableFormSummary;
 import com.elnorel.elnorel.network.data.PSVolunteerList;
@@ -518,7 +517,7 @@ public class AllTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             // The tint comes from the selected institute's color for the post's feed level, so an
             // institute must be selected before any row is bound.
-            int color = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(post.getFeedLevelType());
+            int color = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(post.getFeedLevelType());
             chevronImageView.getBackground().setColorFilter(
                     color,
                     PorterDuff.Mode.SRC_OVER);
@@ -545,7 +544,7 @@ public class AllTaskFragment extends BaseFragment {
         }
 
         protected CharSequence getStyledDescription(String summary, PSFeedLevelType feedLevelType, boolean iHaveResponded) {
-            int color = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(feedLevelType);
+            int color = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(feedLevelType);
             SpannableStringBuilder styledDescription = new SpannableStringBuilder();
             if (iHaveResponded) {
                 SpannableString starIconString = PSSpannableStringUtils.spannableFontAwesomeString(
@@ -972,7 +971,7 @@ public class AllTaskFragment extends BaseFragment {
                                                     boolean isRecurring, boolean iAmSignedUp,
                                                     boolean signupsClosed, boolean listDisabled,
                                                     boolean isEvent) {
-            int color = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(feedLevelType);
+            int color = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(feedLevelType);
             SpannableStringBuilder styledDescription = new SpannableStringBuilder();
             if (iAmSignedUp) {
                 SpannableString starIconString = PSSpannableStringUtils.spannableFontAwesomeString(
@@ -1018,7 +1017,7 @@ public class AllTaskFragment extends BaseFragment {
         }
 
         protected void configureChevronForPost(PSPost post, boolean isClosed) {
-            int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(post.getFeedLevelType());
+            int feedLevelTypeColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(post.getFeedLevelType());
             chevronImageView.getBackground().setColorFilter(
                     feedLevelTypeColor,
                     PorterDuff.Mode.SRC_OVER);
@@ -1167,7 +1166,7 @@ public class AllTaskFragment extends BaseFragment {
             // The base binding sets the chevron tint, the item icon and a plain start date before
             // this class overwrites the description and date.
             super.updateWithPost(post, itemIconResId);
-            int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(post.getFeedLevelType());
+            int feedLevelTypeColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(post.getFeedLevelType());
             CharSequence styledDescription = getStyledDescription(post.getSummary(), post.getFeedLevelType(), post.isRsvp());
             tvDescription.setText(styledDescription);
             Date startDateTime = post.getStartDateTime();
@@ -1276,7 +1275,7 @@ public class AllTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             super.updateWithPost(post, itemIconResId);
             PSFeedLevelType postLevel = post.getFeedLevelType();
-            int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(postLevel);
+            int feedLevelTypeColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(postLevel);
             boolean iHaveResponded = post.paymentListContainsPersonId(userDataModel.getMyAccountInfo().getMe().getPersonID());
             CharSequence styledDescription = getStyledDescription(post.getSummary(), postLevel, iHaveResponded);
             tvDescription.setText(styledDescription);
@@ -1402,7 +1401,7 @@ public class AllTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             boolean iHaveResponded = false;
             PSFeedLevelType postLevel = post.getFeedLevelType();
-            int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(postLevel);
+            int feedLevelTypeColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(postLevel);
             List<PSSignableFormSummary> signableFormSummaries = post.getSignableFormSummaries();
             tvDateTime.setVisibility(View.GONE);
             if (signableFormSummaries != null && signableFormSummaries.size() > 0) {
@@ -1522,7 +1521,7 @@ public class AllTaskFragment extends BaseFragment {
             // replaced by the earliest form deadline or hidden.
             super.updateWithPost(post, itemIconResId);
             PSFeedLevelType postLevel = post.getFeedLevelType();
-            int feedLevelTypeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(postLevel);
+            int feedLevelTypeColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(postLevel);
             boolean iHaveResponded = post.isVoted();
             CharSequence styledDescription = getStyledDescription(post.getSummary(), postLevel, iHaveResponded);
             tvDescription.setText(styledDescription);

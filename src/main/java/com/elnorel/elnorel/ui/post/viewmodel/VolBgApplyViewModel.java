@@ -7,7 +7,6 @@ import com.elnorel.elnorel.models.BaseModel;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.models.PSVolBgCheckRequestModel;
 import com.elnorel.elnorel.models.PSVolBgCheckResponseModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.jsonapi.PSSignUpConfigurationResource;
 import com.elnorel.elnorel.network.data.jsonapi.PSVolunteerBgResource;
 import com.elnorel.elnorel.repository.VolunteerHourRepository;
@@ -35,7 +34,7 @@ public class VolBgApplyViewModel extends BaseViewModel {
         // Reads the selected institute at call time and casts it to PSInstitute. A null selection
         // passes null on to the repository.
         isLoading.setValue(true);
-        return volunteerHourRepository.getBackgroundCheckStatus((PSInstitute) userDataModel.getSelectedInstitute().getValue());
+        return volunteerHourRepository.getBackgroundCheckStatus(userDataModel.getSelectedInstitute().getValue());
     }
 
 
@@ -44,7 +43,7 @@ public class VolBgApplyViewModel extends BaseViewModel {
      */
     public LiveData<BaseModel<PSSignUpConfigurationResource>> getSignUpConfigurationStatus() {
         isLoading.setValue(true);
-        return volunteerHourRepository.getSignUpConfigurationStatus((PSInstitute) userDataModel.getSelectedInstitute().getValue());
+        return volunteerHourRepository.getSignUpConfigurationStatus(userDataModel.getSelectedInstitute().getValue());
     }
 
     /**
@@ -53,6 +52,6 @@ public class VolBgApplyViewModel extends BaseViewModel {
      */
     public LiveData<BaseModel<PSVolBgCheckResponseModel>> submitVolBackgroundData(PSVolBgCheckRequestModel body) {
         isLoading.setValue(true);
-        return volunteerHourRepository.submitVolBackgroundData((PSInstitute) userDataModel.getSelectedInstitute().getValue(), body);
+        return volunteerHourRepository.submitVolBackgroundData(userDataModel.getSelectedInstitute().getValue(), body);
     }
 }

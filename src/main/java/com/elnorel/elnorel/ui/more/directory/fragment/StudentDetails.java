@@ -19,7 +19,6 @@ import com.elnorel.elnorel.ElnoRelApp;
 import com.elnorel.elnorel.base.BaseFragment;
 import com.elnorel.elnorel.databinding.FragmentStudentDetailsBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.jsonapi.PSStudentResource;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserDetailsResource;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserResource;
@@ -76,7 +75,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
       // fromBundle throws if the argument is missing or null, so studentResource is never null
       // after onCreate.
       DirectoryPayload<PSStudentResource> studentItem = StudentDetailsArgs.fromBundle(getArguments()).getStudentArg();
-      studentResource = (PSStudentResource) studentItem.getData();
+      studentResource = studentItem.getData();
    }
 
    @Nullable
@@ -169,7 +168,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
       observeData();
       //request the details of each parent
       for (PSUserResource parent : studentResource.getParentList()) {
-         mViewModel.getUserDetails((PSInstitute) userDataModel.getSelectedInstitute().getValue(), String.valueOf(parent.getPersonID()));
+         mViewModel.getUserDetails(userDataModel.getSelectedInstitute().getValue(), String.valueOf(parent.getPersonID()));
       }
    }
 
