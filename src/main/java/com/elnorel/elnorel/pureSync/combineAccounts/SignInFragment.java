@@ -35,6 +35,7 @@ import com.elnorel.elnorel.network.data.jsonapi.PSRegistrationStatusCounts;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserAccount;
 import com.elnorel.elnorel.pref.StringPreference;
 import com.elnorel.elnorel.ui.login.activity.ChooseAccountActivity;
+import com.elnorel.elnorel.ui.login.activity.LoginActivity;
 import com.elnorel.elnorel.util.CommonUtils;
 import com.elnorel.elnorel.util.DialogUtils;
 import com.elnorel.elnorel.util.PSAppConfig;
@@ -138,7 +139,7 @@ public class SignInFragment extends BaseFragment {
         // Google results come back here since the sign-in intent is started from this fragment.
         if (requestCode == GOOGLE_SIGN_IN_REQUEST_CODE) {
             handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
-        } else if (requestCode == 2) {
+        } else if (requestCode == LoginActivity.CHOOSE_ACCOUNT_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle extras = data.getExtras();
                 PSUserAccount accountTokenSelected = (PSUserAccount) extras.getSerializable(ChooseAccountActivity.SELECTED_ACCOUNT_TAG);
@@ -299,7 +300,7 @@ public class SignInFragment extends BaseFragment {
         // Copied into an ArrayList so the list can be put into the intent as a Serializable extra.
         ArrayList<PSUserAccount> list = new ArrayList<>(accountTokens);
         intent.putExtra(ChooseAccountActivity.ACCOUNT_LIST_TAG,list);
-        startActivityForResult(intent,2);
+        startActivityForResult(intent,LoginActivity.CHOOSE_ACCOUNT_REQUEST);
     }
 
 

@@ -94,10 +94,10 @@ public class TwoButtonToggle extends LinearLayout {
                 .obtainStyledAttributes(attrs, R.styleable.TwoButtonToggle, 0, 0);
         try {
             // Styleable indices: 0 = left label, 1 = right label, 2 = selected color
-            leftTv.setText(array.getString(0));
-            rightTv.setText(array.getString(1));
+            leftTv.setText(array.getString(R.styleable.TwoButtonToggle_leftText));
+            rightTv.setText(array.getString(R.styleable.TwoButtonToggle_rightText));
             // Falls back to ps_green when the layout gives no selected color.
-            selectedColor = array.getColor(2, context.getResources().getColor(R.color.ps_green));
+            selectedColor = array.getColor(R.styleable.TwoButtonToggle_selectedColor, context.getResources().getColor(R.color.ps_green));
         } finally {
             array.recycle();
         }

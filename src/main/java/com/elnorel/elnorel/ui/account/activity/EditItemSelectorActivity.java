@@ -71,7 +71,7 @@ public class EditItemSelectorActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //Go up a level if we go to the next child screen
-        if (requestCode == 79 && resultCode == RESULT_OK){
+        if (requestCode == EditAccountInfoActivity.PURE_SYNC_EDIT_REQUEST && resultCode == RESULT_OK){
             // A finished edit also closes this screen, so the caller is returned straight to the
             // screen that opened it, with RESULT_OK.
             success();
@@ -184,7 +184,7 @@ public class EditItemSelectorActivity extends BaseActivity {
                 "com.elnorel.elnorel.ui.account.activity.account_action_edit");
         // Request code 79 must match the check in onActivityResult, or a finished edit will not
         // close this screen.
-        startActivityForResult(intent, 79);
+        startActivityForResult(intent, EditAccountInfoActivity.PURE_SYNC_EDIT_REQUEST);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 

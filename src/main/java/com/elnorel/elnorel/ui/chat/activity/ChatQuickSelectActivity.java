@@ -54,8 +54,8 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
     private static final String USER_SECITON_TAG = "user_section_tag";
 
     /**
-     * Limit enforced by onBackPressed. The count text and the enabled threshold use the literal 50
-     * instead of this constant, so changing the limit means changing those too.
+     * Limit enforced by onBackPressed and by the enabled threshold. The count text uses the
+     * literal 50 instead of this constant, so changing the limit means changing that text too.
      */
     private static final int MAX_RECIPIENTS = 50;
 
@@ -212,7 +212,7 @@ public class ChatQuickSelectActivity extends BaseActivity implements QuickSelect
                 // New selections are blocked once the count reaches 50. For example, 49 recipients
                 // shows "49/50" and still allows checks, while 50 shows "50/50" and stops further
                 // checks.
-                if (selectedRecipients.size() >= 50) {
+                if (selectedRecipients.size() >= MAX_RECIPIENTS) {
                     enabled = false;
                 } else {
                     enabled = true;
