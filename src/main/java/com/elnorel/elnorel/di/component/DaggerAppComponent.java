@@ -1174,13 +1174,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectBaseActivity(baseActivity);
   }
 
-  /**
-   * The parameter is named changePasswordActivity but its type is ChangePasswordActivityOld. The
-   * overload, and so the helper used, follows the type, not the name.
-   */
   @Override
-  public void inject(ChangePasswordActivityOld changePasswordActivity) {
-    injectChangePasswordActivityOld(changePasswordActivity);
+  public void inject(ChangePasswordActivityOld changePasswordActivityOld) {
+    injectChangePasswordActivityOld(changePasswordActivityOld);
   }
 
   @Override
@@ -1218,13 +1214,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectChatThreadsFragment(chatThreadsFragment);
   }
 
-  /**
-   * The parameter name drops the "New" suffix. Overload choice still follows the EventsFragmentNew
-   * type, and EventsListFragment has its own separate overload further down.
-   */
   @Override
-  public void inject(EventsFragmentNew eventsFragment) {
-    injectEventsFragmentNew(eventsFragment);
+  public void inject(EventsFragmentNew eventsFragmentNew) {
+    injectEventsFragmentNew(eventsFragmentNew);
   }
 
   @Override
@@ -1451,13 +1443,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectPaymentPlaceholderActivity(paymentPlaceholderActivity);
   }
 
-  /**
-   * The parameter is named priceActivity but its type is EnterPriceActivity, which is what selects
-   * this overload.
-   */
   @Override
-  public void inject(EnterPriceActivity priceActivity) {
-    injectEnterPriceActivity(priceActivity);
+  public void inject(EnterPriceActivity enterPriceActivity) {
+    injectEnterPriceActivity(enterPriceActivity);
   }
 
   @Override
@@ -1619,12 +1607,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The parameter name omits "My", but dispatch follows the MyFirebaseMessagingService type. The
-   * push service shares the same preference providers, including the FCM token preference.
+   * The push service shares the same preference providers, including the FCM token preference.
    */
   @Override
-  public void inject(MyFirebaseMessagingService firebaseMessagingService) {
-    injectMyFirebaseMessagingService(firebaseMessagingService);
+  public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {
+    injectMyFirebaseMessagingService(myFirebaseMessagingService);
   }
 
   @Override
