@@ -286,7 +286,7 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
                                 searchResultsList = filterSearchResults(searchResultsList);
                                 // Sorts by full name in natural String order, which is
                                 // case-sensitive; a null full name would throw here.
-                                Collections.sort((List<PSSearchUsersResultItem>) searchResultsList, new SearchUserNameComparator());
+                                Collections.sort(searchResultsList, new SearchUserNameComparator());
                                 // An empty result swaps in the placeholder adapter, and its
                                 // message names the text still in the input field.
                                 if(searchResultsList.size() == 0){

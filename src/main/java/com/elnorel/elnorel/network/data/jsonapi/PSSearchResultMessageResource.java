@@ -192,7 +192,7 @@ public class PSSearchResultMessageResource implements Serializable {
         }
 
         // Only the first fragment is used; an empty fragment list throws here.
-        FragmentResource fragment = (FragmentResource) this.getHighlight().getMessage().getFragments().get(0);
+        FragmentResource fragment = this.getHighlight().getMessage().getFragments().get(0);
 
         // Offset 0 returns the whole message, not a cut of the fragment's length.
         if (fragment.getOffset() == 0) return spannableString;

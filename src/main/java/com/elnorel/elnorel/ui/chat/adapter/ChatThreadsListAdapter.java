@@ -28,7 +28,6 @@ import com.elnorel.elnorel.listeners.ChatThreadInteractionListener;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSChatThread;
 import com.elnorel.elnorel.network.data.PSChatThreadMember;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.ui.views.avatarview.AvatarPlaceholder;
 import com.elnorel.elnorel.ui.views.avatarview.GlideLoader;
 import com.elnorel.elnorel.ui.views.avatarview.IImageLoader;
@@ -267,7 +266,7 @@ public class ChatThreadsListAdapter
 
         // The selected institute's value is cast and read without a null check, so it must be set
         // before any row binds.
-        int themeColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        int themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         ivPrivate.setColorFilter(themeColor);
 
         // The private icon shows only for private threads with more than one member.
@@ -289,7 +288,7 @@ public class ChatThreadsListAdapter
             bAvatarView.setVisibility(View.VISIBLE);
             if ((profileUrl != null) && (!profileUrl.equals(""))) {
                 avatarView.setBorderColor(PSColorUtils.darkenColor(
-                        ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getSchoolColor()));
+                        userDataModel.getSelectedInstitute().getValue().getSchoolColor()));
             } else {
                 avatarView.setBorderColor(itemView.getResources().getColor(R.color.white));
             }

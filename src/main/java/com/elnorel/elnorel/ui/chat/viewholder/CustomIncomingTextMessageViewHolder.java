@@ -18,7 +18,6 @@ import androidx.core.view.ViewCompat;
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.models.Message;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.ui.views.avatarview.AvatarPlaceholder;
 import com.elnorel.elnorel.ui.views.avatarview.GlideLoader;
 import com.elnorel.elnorel.ui.views.avatarview.IImageLoader;
@@ -59,7 +58,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         // Bubble and placeholder are themed only when the message carries a user data model;
         // otherwise the base styling stays.
         if (userDataModel != null) {
-            int bubbleColor = ((PSInstitute)userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+            int bubbleColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
             int bubbleSelectedColor = context.getResources().getColor(R.color.darkGray);
             int bubblePressedColor = context.getResources().getColor(R.color.lightGray);
             applyBubbleStyle(context, bubbleColor, bubbleSelectedColor, bubblePressedColor);
@@ -73,7 +72,7 @@ public class CustomIncomingTextMessageViewHolder extends MessageHolders.Incoming
         }
         // Like the branch above, the border is themed only when a user data model is present.
         if (userDataModel != null) {
-            avatarView.setBorderColor(PSColorUtils.darkenColor(((PSInstitute)message.getUserDataModel().getSelectedInstitute().getValue()).getSchoolColor()));
+            avatarView.setBorderColor(PSColorUtils.darkenColor(message.getUserDataModel().getSelectedInstitute().getValue().getSchoolColor()));
         }
         ImageView ivIcon = itemView.findViewById(R.id.iv_file_icon);
 

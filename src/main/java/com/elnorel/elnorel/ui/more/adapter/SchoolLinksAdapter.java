@@ -14,7 +14,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.databinding.SchoolLinkMenuItemBinding;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSFeedLevelType;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSSchoolLinks;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public class SchoolLinksAdapter extends RecyclerView.Adapter<SchoolLinksAdapter.
         }
         // Assumes the selected institute is already loaded; the icon background takes the
         // institute's color for this feed level.
-        int color = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(level);
+        int color = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(level);
         holder.binding.ivIconContainer.setBackgroundColor(color);
 
         holder.bind(pages);

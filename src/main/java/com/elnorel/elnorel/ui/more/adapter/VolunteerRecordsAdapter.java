@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.VolunteerRecords;
 import com.elnorel.elnorel.ui.more.activity.VolunteerHoursActivity;
 import com.elnorel.elnorel.util.PSDateUtils;
@@ -82,7 +81,7 @@ public class VolunteerRecordsAdapter extends RecyclerView.Adapter<VolunteerRecor
         TextView hours = itemView.findViewById(R.id.tv_vol_hours);
 
         View verticalLine = itemView.findViewById(R.id.vertical_divider);
-        verticalLine.setBackgroundColor(((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor());
+        verticalLine.setBackgroundColor(userDataModel.getSelectedInstitute().getValue().getThemeColor());
         // The month is stored as a numeric string; a non-numeric value throws
         // NumberFormatException.
         month.setText(PSDateUtils.getMonthForInt(Integer.parseInt(records.getMonth())));

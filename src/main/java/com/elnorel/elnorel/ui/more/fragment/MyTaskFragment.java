@@ -993,9 +993,9 @@ public class MyTaskFragment extends BaseFragment {
                                                     boolean hasSelectedDate) {
             // Requires the selected institute LiveData to hold a PSInstitute value. The feed-level
             // colour comes from it, so a null value would fail here.
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevelType);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -1059,9 +1059,9 @@ public class MyTaskFragment extends BaseFragment {
         }
 
         protected void configureChevronForPost(PSPost post, boolean listsClosed) {
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(post.getFeedLevelType());
 
             chevronImageView.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_OVER);
@@ -1180,9 +1180,9 @@ public class MyTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             super.updateWithPost(post, itemIconResId);
             PSFeedLevelType feedLevel = post.getFeedLevelType();
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevel);
 
             boolean userRespondedRsvp = post.isRsvp();
@@ -1320,9 +1320,9 @@ public class MyTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             super.updateWithPost(post, itemIconResId);
             PSFeedLevelType feedLevel = post.getFeedLevelType();
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevel);
 
             boolean paymentListContainsPersonId = post.paymentListContainsPersonId(
@@ -1443,9 +1443,9 @@ public class MyTaskFragment extends BaseFragment {
         @Override
         public void updateWithPost(PSPost post, int itemIconResId) {
             PSFeedLevelType feedLevel = post.getFeedLevelType();
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevel);
             boolean userRespondedForm = false;
             List<PSSignableFormSummary> signableFormSummaries = post.getSignableFormSummaries();
@@ -1589,9 +1589,9 @@ public class MyTaskFragment extends BaseFragment {
         public void updateWithPost(PSPost post, int itemIconResId) {
             super.updateWithPost(post, itemIconResId);
             PSFeedLevelType feedLevel = post.getFeedLevelType();
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevel);
 
             boolean userVoted = post.isVoted();
@@ -1773,9 +1773,9 @@ public class MyTaskFragment extends BaseFragment {
          */
         public void updateWithPost(PSPost post, int itemIconResId) {
             PSFeedLevelType feedLevel = post.getFeedLevelType();
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevel);
 
             // Configure chevron
@@ -1808,9 +1808,9 @@ public class MyTaskFragment extends BaseFragment {
                                                     boolean iHaveResponded) {
             // Requires a selected institute value, because the star colour follows the post's
             // feed-level colour.
-            int color = ((PSInstitute) userDataModel
+            int color = userDataModel
                     .getSelectedInstitute()
-                    .getValue())
+                    .getValue()
                     .getColorForFeedLevelType(feedLevelType);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();

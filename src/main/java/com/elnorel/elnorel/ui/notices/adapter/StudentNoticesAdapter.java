@@ -147,7 +147,7 @@ public class StudentNoticesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void updateViewCommon(CommonNoticeViewHolder holder, PSStudentNotice psStudentNotice, View itemView) {
         // The selected institute must already be set. The theme color taken from it tints the
         // borders and the placeholder.
-        PSInstitute psInstitute = (PSInstitute) userDataModel.getSelectedInstitute().getValue();
+        PSInstitute psInstitute = userDataModel.getSelectedInstitute().getValue();
         int themeColor = psInstitute.getThemeColor();
 
         Date date = psStudentNotice.getSecureDate();

@@ -156,7 +156,7 @@ public class WishListsActivity extends BaseActivity {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
                 PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
-                int backGroundTintColor = (int)institute.getColorForFeedLevelType(feedLevelType);
+                int backGroundTintColor = institute.getColorForFeedLevelType(feedLevelType);
 
                 SpannableString emojiSpannableString = PSSpannableStringUtils.spannableFontAwesomeString(this, getString(R.string.fa_icon_star), backGroundTintColor);
                 builder.append(emojiSpannableString);
@@ -463,7 +463,7 @@ public class WishListsActivity extends BaseActivity {
             }
 
             PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
-            int backGroundTintColor = (int)institute.getColorForFeedLevelType(feedLevelType);
+            int backGroundTintColor = institute.getColorForFeedLevelType(feedLevelType);
 
             // Full or closed items get a grey badge with tinted text; open ones get a tinted badge
             // with white text.
@@ -514,7 +514,7 @@ public class WishListsActivity extends BaseActivity {
             if (listItem.signUpsContainPersonId(userDataModel.getMyAccountInfo().getMe().getPersonID())) {
 
                 PSInstitute institute = userDataModel.getSelectedInstitute().getValue();
-                int backGroundTintColor = (int)institute.getColorForFeedLevelType(feedLevelType);
+                int backGroundTintColor = institute.getColorForFeedLevelType(feedLevelType);
 
                 SpannableString emojiSpannableString = PSSpannableStringUtils.spannableFontAwesomeString(context, context.getString(R.string.fa_icon_star), backGroundTintColor);
                 builder.append(emojiSpannableString);

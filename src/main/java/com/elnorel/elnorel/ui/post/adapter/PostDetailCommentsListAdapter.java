@@ -21,7 +21,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.models.IUserDataModel;
 import com.elnorel.elnorel.network.data.PSCommentReply;
 import com.elnorel.elnorel.network.data.PSCommentResource;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.PSPersonType;
 import com.elnorel.elnorel.network.data.PSPost;
 import com.elnorel.elnorel.network.data.jsonapi.PSUserResource;
@@ -62,7 +61,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
 
         // Read once per created holder, so a change of institute colour reaches only holders
         // created afterwards.
-        int replyBackgroundColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(post.getFeedLevelType());
+        int replyBackgroundColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(post.getFeedLevelType());
         // A post counts as a vote when it has a poll with options; vote comments hide reply,
         // author and private marker.
         boolean isVoteType = post.getPoll() != null && post.getPoll().getPollOptions() != null ;
@@ -85,7 +84,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
                         if (pos == RecyclerView.NO_POSITION) {
                             return;
                         }
-                        PSCommentResource comment = (PSCommentResource) post.getComments().get(pos);
+                        PSCommentResource comment = post.getComments().get(pos);
                         interactionListener.onReplyClicked(comment);
                     }
                 }
@@ -98,7 +97,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // The list is cast to PSCommentResource, so every comment in it must be of that type.
-        holder.comment = (PSCommentResource) post.getComments().get(position);
+        holder.comment = post.getComments().get(position);
         updateView(holder.itemView, holder.comment);
     }
 
@@ -129,7 +128,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
             // spaces.
             if (author.getPersonType()== PSPersonType.STUDENT){
                 String stringForFontAwesome = view.getContext().getString(R.string.fa_icon_grad_cap);
-                Spannable spannableGradCap = PSSpannableStringUtils.spannableFontAwesomeString(view.getContext(), stringForFontAwesome, ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor());
+                Spannable spannableGradCap = PSSpannableStringUtils.spannableFontAwesomeString(view.getContext(), stringForFontAwesome, userDataModel.getSelectedInstitute().getValue().getThemeColor());
                 ssb.append(spannableGradCap);
                 ssb.append(new SpannableString("  "));
             }
@@ -220,7 +219,7 @@ public class PostDetailCommentsListAdapter extends RecyclerView.Adapter<PostDeta
             ssb.append(new SpannableString("  "));
 
             if (comment.getAuthor().getPersonType()==PSPersonType.STUDENT) {
-                Spannable spannableGradCap = PSSpannableStringUtils.spannableFontAwesomeString(context, context.getString(R.string.fa_icon_grad_cap), ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getThemeColor());
+                Spannable spannableGradCap = PSSpannableStringUtils.spannableFontAwesomeString(context, context.getString(R.string.fa_icon_grad_cap), userDataModel.getSelectedInstitute().getValue().getThemeColor());
                 ssb.append(spannableGradCap);
                 ssb.append(new SpannableString("  "));
             }

@@ -267,7 +267,7 @@ public class PostListAdapter extends BasePostsListAdapter<RecyclerView.ViewHolde
 
         // This assumes getSelectedInstitute() holds a PSInstitute value. A null value here throws.
         // The resulting color tints the header, the avatar border and every attachment icon below.
-        feedLevelColor = ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getColorForFeedLevelType(post.getFeedLevelType());
+        feedLevelColor = userDataModel.getSelectedInstitute().getValue().getColorForFeedLevelType(post.getFeedLevelType());
         holder.subjectContainer.setBackgroundColor(feedLevelColor);
 
         String publishedString = PSDateUtils.timeAgoStringForDate(view.getContext(), post.getDateTimePublishedString());

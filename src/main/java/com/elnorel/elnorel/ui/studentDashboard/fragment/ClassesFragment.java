@@ -103,8 +103,8 @@ public class ClassesFragment extends BaseFragment {
     private void initViews() {
         // This assumes the selected institute LiveData already holds a value. If it is null, this
         // throws.
-        feedLevelColor = ((PSInstitute) userDataModel.getSelectedInstitute()
-                .getValue())
+        feedLevelColor = userDataModel.getSelectedInstitute()
+                .getValue()
                 .getThemeColor();
         gson = new Gson();
         psClassList = new ArrayList<>();

@@ -93,7 +93,7 @@ public class OverviewFragment extends BaseFragment {
         contactsList = new ArrayList<>();
         // Assumes the selected institute LiveData already holds a PSInstitute; a null value here
         // would throw.
-        themeColor = ((PSInstitute)userDataModel.getSelectedInstitute().getValue()).getThemeColor();
+        themeColor = userDataModel.getSelectedInstitute().getValue().getThemeColor();
         binding.ivImage.setColorFilter(themeColor);
         binding.rvContactsData.setLayoutManager(new LinearLayoutManager(context));
         this.overviewAdapter = new OverviewAdapter(this.contactsList, userDataModel);

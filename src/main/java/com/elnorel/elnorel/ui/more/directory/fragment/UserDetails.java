@@ -23,7 +23,6 @@ import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.base.BaseFragment;
 import com.elnorel.elnorel.databinding.FragmentUserDetailsBinding;
 import com.elnorel.elnorel.di.factory.ViewModelFactory;
-import com.elnorel.elnorel.network.data.PSInstitute;
 import com.elnorel.elnorel.network.data.jsonapi.PSAddressResource;
 import com.elnorel.elnorel.network.data.jsonapi.PSDirectoryKids;
 import com.elnorel.elnorel.network.data.jsonapi.PSDirectoryResultsResource;
@@ -151,9 +150,9 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
      */
     private void initializeData() {
         if (staffResource != null) {
-            mViewModel.getUserDetails((PSInstitute) userDataModel.getSelectedInstitute().getValue(), staffResource.getPersonId());
+            mViewModel.getUserDetails(userDataModel.getSelectedInstitute().getValue(), staffResource.getPersonId());
         } else if (resultResource != null){
-            mViewModel.getUserDetails((PSInstitute) userDataModel.getSelectedInstitute().getValue(), resultResource.getId());
+            mViewModel.getUserDetails(userDataModel.getSelectedInstitute().getValue(), resultResource.getId());
         }
         observeData();
     }
@@ -224,7 +223,7 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
             binding.userDetailsBanner.setVisibility(View.VISIBLE);
             binding.userDetailsBannerText.setVisibility(View.VISIBLE);
             binding.userDetailsBanner.setBackgroundColor(getThemeColor());
-            binding.userDetailsBannerText.setText(getContext().getString(R.string.children_at) + " " + ((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getName());
+            binding.userDetailsBannerText.setText(getContext().getString(R.string.children_at) + " " + userDataModel.getSelectedInstitute().getValue().getName());
 
             List<DirectoryPersonItem> directoryPersonItemList = new ArrayList<>();
 
@@ -245,7 +244,7 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
 
             // The hidden marker is shown only to users whose role on the selected institute does
             // not contain "parent", and only when the current directory model is hidden.
-            if (students.size() > 0 && !((PSInstitute) userDataModel.getSelectedInstitute().getValue()).getMyRole().contains("parent")) {
+            if (students.size() > 0 && !userDataModel.getSelectedInstitute().getValue().getMyRole().contains("parent")) {
                 if (mViewModel.getDirectoryModel().isHidden()) binding.childrenHiddenIcon.setVisibility(View.VISIBLE);
                 else binding.childrenHiddenIcon.setVisibility(View.GONE);
             } else {
