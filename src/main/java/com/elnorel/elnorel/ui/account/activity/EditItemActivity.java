@@ -76,9 +76,9 @@ public class EditItemActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 79 is the request code nextClicked uses, so only a confirmed result from the verify
-        // screen closes this one; a cancelled verify leaves the user here to retry.
-        if (requestCode == 79 && resultCode == RESULT_OK) {
+        // PURE_SYNC_EDIT_REQUEST is the request code nextClicked uses, so only a confirmed result
+        // from the verify screen closes this one; a cancelled verify leaves the user here to retry.
+        if (requestCode == EditAccountInfoActivity.PURE_SYNC_EDIT_REQUEST && resultCode == RESULT_OK) {
             success();
         }
     }
@@ -184,7 +184,7 @@ public class EditItemActivity extends BaseActivity {
 
     /**
      * Collects the entered value and the screen's context and opens the verify screen for a result
-     * under request code 79.
+     * under request code EditAccountInfoActivity.PURE_SYNC_EDIT_REQUEST.
      */
     private void nextClicked() {
 
@@ -216,7 +216,7 @@ public class EditItemActivity extends BaseActivity {
             intent.putExtra("com.elnorel.elnorel.ui.account.activity.account_is_staff_tag", isStaff);
         }
 
-        startActivityForResult(intent, 79);
+        startActivityForResult(intent, EditAccountInfoActivity.PURE_SYNC_EDIT_REQUEST);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 

@@ -91,8 +91,7 @@ public class VerifyAccountCodeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2222 must match the request code passed to startActivityForResult in showAccountChooser.
-        if (requestCode == 2222) {
+        if (requestCode == RegisterAccountActivity.CHOOSE_ACCOUNT_REQUEST) {
             if (resultCode == RESULT_OK) {
                 PSUserAccount account = (PSUserAccount) data.getSerializableExtra(ChooseAccountActivity.SELECTED_ACCOUNT_TAG);
                 accountVerified(account, code);
@@ -255,7 +254,7 @@ public class VerifyAccountCodeActivity extends BaseActivity {
         ArrayList<PSUserAccount> accountList = new ArrayList<>(accounts);
         Intent intent = new Intent(this, ChooseAccountActivity.class);
         intent.putExtra(ChooseAccountActivity.ACCOUNT_LIST_TAG, accountList);
-        startActivityForResult(intent, 2222);
+        startActivityForResult(intent, RegisterAccountActivity.CHOOSE_ACCOUNT_REQUEST);
     }
 
     private ArrayList<PSUserAccount> getUnregisteredUsers(List<PSUserAccount> accounts) {
