@@ -32,10 +32,10 @@ public class PSSignableFormSummary implements Serializable {
     }
 
     /**
-     * Despite the name, returns a Date: the deadline parsed as yyyy-MM-dd in the device time zone,
-     * moved to end of day, or null on absence or parse failure.
+     * The deadline parsed as yyyy-MM-dd in the device time zone, moved to end of day, or null on
+     * absence or parse failure.
      */
-    public Date getDeadlineString() {
+    public Date getDeadline() {
         Date dateFromString = null;
         try {
             if(deadlineString != null) {

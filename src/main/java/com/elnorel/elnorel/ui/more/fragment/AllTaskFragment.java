@@ -1408,7 +1408,7 @@ public class AllTaskFragment extends BaseFragment {
                 // Only the first form summary decides the responded star and the deadline; later
                 // summaries are not consulted.
                 iHaveResponded = signableFormSummaries.get(0).getForm_signature_count() > 0;
-                Date deadline = signableFormSummaries.get(0).getDeadlineString();
+                Date deadline = signableFormSummaries.get(0).getDeadline();
                 // With no form summaries, tvDateTime stays hidden.
                 if (deadline != null) {
                     // if there is a deadline present, show this on the TaskListItem

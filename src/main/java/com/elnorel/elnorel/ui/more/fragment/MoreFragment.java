@@ -477,7 +477,7 @@ public class MoreFragment extends BaseFragment implements
                 if (signableFormSummaries != null && signableFormSummaries.size() > 0) {
                     // only the first form summary is checked
                     PSSignableFormSummary psSignableFormSummary = signableFormSummaries.get(0);
-                    Date deadlineDate = psSignableFormSummary.getDeadlineString();
+                    Date deadlineDate = psSignableFormSummary.getDeadline();
                     int formSignatureCount = psSignableFormSummary.getForm_signature_count();
 
                     // ensure that ...

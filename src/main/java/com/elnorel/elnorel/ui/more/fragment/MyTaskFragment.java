@@ -1454,7 +1454,7 @@ public class MyTaskFragment extends BaseFragment {
                 // Only the first signable form summary decides the responded star and the due
                 // date.
                 userRespondedForm = signableFormSummaries.get(0).getForm_signature_count() > 0;
-                Date date = signableFormSummaries.get(0).getDeadlineString();
+                Date date = signableFormSummaries.get(0).getDeadline();
                 if (date != null) {
                     tvDateTime.setVisibility(View.VISIBLE);
                     // An English locale keeps month names in English, whatever the device
