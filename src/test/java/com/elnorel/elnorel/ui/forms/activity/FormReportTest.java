@@ -53,14 +53,19 @@ public class FormReportTest {
         server.stop();
     }
 
-    @Test
-    public void reportRemindAndMarkComplete() throws Exception {
+    /** Signs the teacher in and opens the report of the named post's named form. */
+    private static Activity openFormReport(String post, String form) throws Exception {
         MainActivity main = AppSteps.signIn(server, teacher);
-        AppSteps.tap(main, "Science fair");
+        AppSteps.tap(main, post);
         AppSteps.next(server).findViewById(R.id.view_has_form).performClick();
         Activity forms = AppSteps.next(server);
-        AppSteps.tap(forms, "Science fair entry");
-        Activity report = AppSteps.next(server);
+        AppSteps.tap(forms, form);
+        return AppSteps.next(server);
+    }
+
+    @Test
+    public void reportRemindAndMarkComplete() throws Exception {
+        Activity report = openFormReport("Science fair", "Science fair entry");
         AppSteps.assertShows(report, report.getString(R.string.distributed_to, 2),
                 report.getString(R.string.awaiting) + " (1)", report.getString(R.string.completed) + " (1)", "Ben Roy");
 
@@ -91,12 +96,7 @@ public class FormReportTest {
         long template = server.addFormTemplate(school, "Library rules", "agreement", true);
         long post = server.addPost(school, teacher, "Library week", "Please read the rules together.");
         long agreement = server.addPostForm(post, template, "2031-05-01");
-        MainActivity main = AppSteps.signIn(server, teacher);
-        AppSteps.tap(main, "Library week");
-        AppSteps.next(server).findViewById(R.id.view_has_form).performClick();
-        Activity forms = AppSteps.next(server);
-        AppSteps.tap(forms, "Library rules");
-        Activity report = AppSteps.next(server);
+        Activity report = openFormReport("Library week", "Library rules");
         AppSteps.tap(report, "Ben Roy");
         AppSteps.next(server).findViewById(R.id.btn_fill_form).performClick();
         Activity fill = AppSteps.next(server);

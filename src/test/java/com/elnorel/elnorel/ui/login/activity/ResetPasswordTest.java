@@ -57,14 +57,19 @@ public class ResetPasswordTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void setsANewPasswordWithTheCode() throws Exception {
+    /** Signs in at the sign-in screen with the email and asks to change the password; gives the intent the screen started. */
+    private static Intent askToChangePassword(String email) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.tv_username, "parent@cypress.example");
+        type(login, R.id.tv_username, email);
         login.findViewById(R.id.email_sign_in_button).performClick();
         AppSteps.settle(server);
         login.findViewById(R.id.btn_change_password).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void setsANewPasswordWithTheCode() throws Exception {
+        Intent next = askToChangePassword("parent@cypress.example");
         assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
         Activity change = opened(next);
 
@@ -91,12 +96,7 @@ public class ResetPasswordTest {
 
     @Test
     public void keepsTheVerificationWhenTheScreenIsRecreated() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.tv_username, "guardian@cypress.example");
-        login.findViewById(R.id.email_sign_in_button).performClick();
-        AppSteps.settle(server);
-        login.findViewById(R.id.btn_change_password).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = askToChangePassword("guardian@cypress.example");
         ActivityController<ChangePasswordActivity> controller = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup();
         AppSteps.settle(server);
 

@@ -69,13 +69,18 @@ public class VolunteerHoursTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void logHoursAndDeleteThem() throws Exception {
-        MainActivity main = AppSteps.signIn(server, parent);
+    /** Signs the user in and opens Volunteer hours from the More tab. */
+    private static Activity openVolunteerHours(long user) throws Exception {
+        MainActivity main = AppSteps.signIn(server, user);
         ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
         AppSteps.settle(server);
         AppSteps.tap(main, main.getString(R.string.volunteer_hour));
-        Activity hours = next(main);
+        return next(main);
+    }
+
+    @Test
+    public void logHoursAndDeleteThem() throws Exception {
+        Activity hours = openVolunteerHours(parent);
         assertEquals(VolunteerHoursActivity.class, hours.getClass());
         AppSteps.assertShows(hours, hours.getString(R.string.no_vol_hrs));
 
@@ -136,11 +141,7 @@ public class VolunteerHoursTest {
     /** A class event asks for the class, wherever the school lists it among the activities. */
     @Test
     public void aClassEventAsksForTheClass() throws Exception {
-        MainActivity main = AppSteps.signIn(server, mia);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
-        AppSteps.settle(server);
-        AppSteps.tap(main, main.getString(R.string.volunteer_hour));
-        Activity hours = next(main);
+        Activity hours = openVolunteerHours(mia);
         shadowOf(hours).clickMenuItem(R.id.action_add);
         Activity add = next(hours);
         Spinner type = add.findViewById(R.id.spinner_type);

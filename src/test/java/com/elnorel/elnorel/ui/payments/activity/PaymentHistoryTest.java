@@ -50,14 +50,20 @@ public class PaymentHistoryTest {
         server.stop();
     }
 
-    @Test
-    public void listMyPayments() throws Exception {
-        MainActivity main = AppSteps.signIn(server, parent);
+    /** Signs the user in and opens My payments from the account info. */
+    private static Activity openMyPayments(long user) throws Exception {
+        MainActivity main = AppSteps.signIn(server, user);
         shadowOf(main).clickMenuItem(R.id.action_account_info);
         Activity account = AppSteps.next(server);
         account.findViewById(R.id.btn_my_payments).performClick();
         Activity payments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppSteps.settle(server);
+        return payments;
+    }
+
+    @Test
+    public void listMyPayments() throws Exception {
+        Activity payments = openMyPayments(parent);
 
         AppSteps.assertShows(payments, "Book fair", "Atlas (2 @ $12.50)", "Library gift (1 @ $5.00)");
         assertFalse(AppSteps.texts(payments).toString(), AppSteps.texts(payments).contains("Bake sale"));
@@ -66,12 +72,7 @@ public class PaymentHistoryTest {
     /** A free item has no price on the item or the sign-up; it is listed at no cost. */
     @Test
     public void listFreeItem() throws Exception {
-        MainActivity main = AppSteps.signIn(server, visitor);
-        shadowOf(main).clickMenuItem(R.id.action_account_info);
-        Activity account = AppSteps.next(server);
-        account.findViewById(R.id.btn_my_payments).performClick();
-        Activity payments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
+        Activity payments = openMyPayments(visitor);
 
         AppSteps.assertShows(payments, "Open house", "Visitor pass (1 @ $0.00)");
     }

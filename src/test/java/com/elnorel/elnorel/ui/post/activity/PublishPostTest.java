@@ -116,12 +116,17 @@ public class PublishPostTest {
         return posts.get(posts.size() - 1);
     }
 
-    @Test
-    public void postWithoutRecipientsIsNotSent() throws Exception {
-        MainActivity main = AppSteps.signIn(server, teacher);
+    /** Signs the user in and opens a new post from the create chooser. */
+    private static NewPostActivity openNewPost(long user) throws Exception {
+        MainActivity main = AppSteps.signIn(server, user);
         shadowOf(main).clickMenuItem(R.id.action_create);
         AppSteps.next(server).findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
+        return (NewPostActivity) AppSteps.next(server);
+    }
+
+    @Test
+    public void postWithoutRecipientsIsNotSent() throws Exception {
+        NewPostActivity newPost = openNewPost(teacher);
         ((TextView) newPost.findViewById(R.id.edt_subject)).setText("No one to tell");
         ((TextView) newPost.findViewById(R.id.edt_message)).setText("Draft");
         int before = server.records("posts").size();
@@ -172,10 +177,7 @@ public class PublishPostTest {
             grades.add(server.addSection(school, "Grade " + grade + " Music"));
             server.addToSection(grades.get(grades.size() - 1), music);
         }
-        MainActivity main = AppSteps.signIn(server, music);
-        shadowOf(main).clickMenuItem(R.id.action_create);
-        AppSteps.next(server).findViewById(R.id.action_new_post).performClick();
-        NewPostActivity newPost = (NewPostActivity) AppSteps.next(server);
+        NewPostActivity newPost = openNewPost(music);
         ((TextView) newPost.findViewById(R.id.edt_subject)).setText("Spring concert");
         ((TextView) newPost.findViewById(R.id.edt_message)).setText("Rehearsal on Thursday.");
         newPost.findViewById(R.id.btn_select_recipients).performClick();

@@ -48,12 +48,18 @@ public class ReadAssessmentResultsTest {
         steps.server.stop();
     }
 
-    @Test
-    public void readResultsAndTheGuide() throws Exception {
+    /** Opens the child's dashboard and its assessments. */
+    private static Activity openAssessments() throws Exception {
         MainActivity main = steps.openDashboard();
         AppSteps.tap(main, main.getString(R.string.assessments));
         Activity assessments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppSteps.settle(steps.server);
+        return assessments;
+    }
+
+    @Test
+    public void readResultsAndTheGuide() throws Exception {
+        Activity assessments = openAssessments();
 
         AppSteps.tap(assessments, "EOG");
         AppSteps.settle(steps.server);
@@ -79,10 +85,7 @@ public class ReadAssessmentResultsTest {
     public void testWithoutResultsOrGuide() throws Exception {
         steps.server.addStudentRecord(steps.student, "assessment_cogat", Map.of("assessment_type", "COGAT",
                 "test_admin_description", "Winter 2031", "school_name", "Sunnyside Elementary", "school_year", "2030-2031", "admin_date", "2031-01-20"));
-        MainActivity main = steps.openDashboard();
-        AppSteps.tap(main, main.getString(R.string.assessments));
-        Activity assessments = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(steps.server);
+        Activity assessments = openAssessments();
 
         AppSteps.tap(assessments, "COGAT");
         AppSteps.settle(steps.server);
