@@ -11,6 +11,7 @@ import com.github.jasminb.jsonapi.annotations.Type;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * JSON:API resource of type "detailed_user"; unknown attributes are ignored.
@@ -101,11 +102,11 @@ public class PSUserDetailsResource implements Serializable
                     // are all equal; two null fields count as equal.
                     PSAddressResource firstAddress = addresses.get(i);
                     PSAddressResource secondAddress = noDuplicatesList.get(j);
-                    if (sameField(firstAddress.getLine1(), secondAddress.getLine1()) &&
-                            sameField(firstAddress.getCity(), secondAddress.getCity()) &&
-                            sameField(firstAddress.getRegion(), secondAddress.getRegion()) &&
-                            sameField(firstAddress.getPostalCode(), secondAddress.getPostalCode()) &&
-                            sameField(firstAddress.getCountry(), secondAddress.getCountry()))
+                    if (Objects.equals(firstAddress.getLine1(), secondAddress.getLine1()) &&
+                            Objects.equals(firstAddress.getCity(), secondAddress.getCity()) &&
+                            Objects.equals(firstAddress.getRegion(), secondAddress.getRegion()) &&
+                            Objects.equals(firstAddress.getPostalCode(), secondAddress.getPostalCode()) &&
+                            Objects.equals(firstAddress.getCountry(), secondAddress.getCountry()))
                     {
                         found = true;
                         break;
@@ -119,11 +120,6 @@ public class PSUserDetailsResource implements Serializable
         }
 
         return noDuplicatesList;
-    }
-
-    private static boolean sameField(Object a, Object b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
 
 
