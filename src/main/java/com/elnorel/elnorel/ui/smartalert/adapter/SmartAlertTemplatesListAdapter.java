@@ -98,9 +98,7 @@ public class SmartAlertTemplatesListAdapter extends RecyclerView.Adapter<SmartAl
                         // The match is tested once per tag, so a template can be added several
                         // times; name and urgent matches are checked above, so untagged templates still match.
                         for (String tag : tags) {
-                            if (template.getName().toLowerCase().contains(phrase.toLowerCase())
-                                    || tag.toLowerCase().contains(phrase.toLowerCase())
-                                    || ("urgent".contains(phrase.toLowerCase()) && template.isUrgent()))
+                            if (tag.toLowerCase().contains(phrase.toLowerCase()))
                                 filteredList.add(template);
                         }
                     }
