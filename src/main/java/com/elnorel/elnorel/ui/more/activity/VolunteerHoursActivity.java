@@ -49,7 +49,6 @@ public class VolunteerHoursActivity extends BaseActivity {
     private Map<String, String> activityTypeMap;
     private final int volunteerRecordListRequestCode = 1;
     private VolunteerHoursViewModel volunteerHoursViewModel;
-    private int mPosition;
 
     @Inject
     public ViewModelFactory mViewModelFactory;
@@ -217,9 +216,6 @@ public class VolunteerHoursActivity extends BaseActivity {
                 "Yes, Delete",
                 "Cancel",
                 view -> new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            // Kept in a field for reference; the delete observer removes the
-                            // record itself rather than reading this index.
-                            mPosition = position;
                             DialogUtils.dismissDialog();
                     // Each confirmation adds a new observer to the LiveData it returns, bound to
                     // this activity's lifecycle.
