@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.ui.preference.activity;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import com.elnorel.elnorel.AppSteps;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -66,6 +68,19 @@ public class SettingsTest {
         AppSteps.settle(server);
         assertEquals("es", server.rec(parent).get("language"));
         AppSteps.assertShows(settings, "Spanish");
+    }
+
+    @Test
+    public void goesBackOnceWhenTheLanguageIsTappedTwice() throws Exception {
+        Activity settings = settings(parent);
+        settings.findViewById(R.id.language_setting_container).performClick();
+        AppSteps.settle(server);
+        AppSteps.tap(settings, "English");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        AppSteps.tap(settings, "English");
+        AppSteps.settle(server);
+        assertFalse(settings.isFinishing());
+        assertTrue(settings.findViewById(R.id.language_setting_container).isShown());
     }
 
     @Test

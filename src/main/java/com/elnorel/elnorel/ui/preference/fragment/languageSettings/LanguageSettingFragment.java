@@ -138,9 +138,9 @@ public class LanguageSettingFragment extends BaseFragment implements LanguageSel
 
     private void dismissAfterDelay(long delay) {
         // The navigation is posted to the main looper after the delay (100 ms at the call sites).
-        // It does not check whether the fragment is still attached when it runs.
+        // It is skipped once the fragment has left (a second tap or back already went up).
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            NavHostFragment.findNavController(this).navigateUp();
+            if (isAdded()) NavHostFragment.findNavController(this).navigateUp();
         }, delay);
     }
 
