@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnorel.elnorel.R;
 import com.elnorel.elnorel.enums.ResponseCode;
+import com.elnorel.elnorel.event.NetworkConnectedEvent;
 import com.elnorel.elnorel.listeners.SearchResultsSelectionListener;
 import com.elnorel.elnorel.models.BaseModel;
 import com.elnorel.elnorel.models.IUserDataModel;
@@ -55,6 +56,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Recipient picker for a new chat. It keeps selectedRecipients and the chips in sync, searches
@@ -240,6 +242,11 @@ public class NewMessageView extends ConstraintLayout implements SearchResultsSel
         if (bus != null) {
             bus.unregister(this);
         }
+    }
+
+    @Subscribe
+    public void onNetworkConnected(NetworkConnectedEvent event) {
+        // Nothing to refresh here; EventBus refuses to register a class without a @Subscribe method.
     }
 
     @Override
