@@ -428,14 +428,16 @@ public class NotificationActivitiesActivity extends BaseActivity implements Noti
         if (postId == null || postId.isEmpty()) {
             postError(notificationActivityEntity);
         } else {
-            // The target screen opens only after the post lookup succeeds. Any failure response
-            // counts as a deleted post and removes its activities.
+            // The target screen opens only after the post lookup succeeds. Only NOT_FOUND counts
+            // as a deleted post and removes its activities; other failures just show the error.
             postDetailViewModel.getPostDetail(postId).observe(this, response -> {
                 if (response.getResponseCode() == ResponseCode.SUCCESS) {
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                } else {
+                } else if (response.getResponseCode() == ResponseCode.NOT_FOUND) {
                     postError(notificationActivityEntity);
+                } else {
+                    handleApiError(response.getResponseCode(), response.getThrowable());
                 }
             });
         }

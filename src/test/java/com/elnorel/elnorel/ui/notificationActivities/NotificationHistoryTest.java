@@ -136,4 +136,21 @@ public class NotificationHistoryTest {
         assertEquals(history.getString(R.string.notification_activity_post_error), ShadowToast.getTextOfLatestToast());
         assertFalse(AppSteps.texts(history).contains("The notice changed"));
     }
+
+    /** While the server is down, an entry whose post is only unreachable stays on the list. */
+    @Test
+    public void unreachablePostEntryIsKept() throws Exception {
+        MainActivity main = AppSteps.signIn(server, parent);
+        receive("feed_update", "The concert moved", "feed", feed(post));
+        NotificationActivitiesActivity history = openHistory(main);
+        server.setOutOfService("/api/v2/feeds/");
+        try {
+            AppSteps.tap(history, "The concert moved");
+            AppSteps.settle(server);
+        } finally {
+            server.setOutOfService(null);
+        }
+        assertTrue(server.requests().contains("GET /api/v2/feeds/" + post + " 503"));
+        assertTrue(AppSteps.texts(history).contains("The concert moved"));
+    }
 }
