@@ -40,12 +40,12 @@ public class PSPostDeserializer implements JsonDeserializer<PSPost> {
         JsonObject jsonObject = json.getAsJsonObject();
         mPost = new Gson().fromJson(jsonObject, PSPost.class);
 
-        // Calendar events skip feed-level, appreciation and form parsing. Their feed level is set
-        // from "type" and then overwritten with SCHOOL.
+        // Calendar events skip feed-level, appreciation and form parsing. Their feed level is
+        // set from "type", and is SCHOOL when there is no "type".
         if (isCalendarEvent(jsonObject)) {
-            parseCalendarEventInfo(jsonObject);
-            // This overrides the feed level chosen from "type" inside parseCalendarEventInfo.
+            // parseCalendarEventInfo replaces this with the feed level chosen from "type".
             mPost.setFeedLevelType(PSFeedLevelType.SCHOOL);
+            parseCalendarEventInfo(jsonObject);
 
         } else {
             mPost.setPostType(PSPostType.POST);
