@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class NewPostViewModel extends BaseViewModel {
     public MutableLiveData<State> permissionState = new MutableLiveData<>(State.INIT);
-    private MutableLiveData<PSPostPermissions> postPermissions = new MutableLiveData<>();
+    public MutableLiveData<PSPostPermissions> postPermissions = new MutableLiveData<>();
     private MutableLiveData<List<PSDirectoryDepartmentResource>> departments = new MutableLiveData<>();
 
     private PostRepository postRepository;
