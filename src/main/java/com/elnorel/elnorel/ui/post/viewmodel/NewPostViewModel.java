@@ -25,6 +25,7 @@ import com.elnorel.elnorel.repository.SmartAlertRepository;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -157,19 +158,20 @@ public class NewPostViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<PresignedUrlResponse>> getPresignedUrls(List<File> files) {
         MutableLiveData<List<PresignedUrlResponse>> data = new MutableLiveData<>();
-        List<PresignedUrlResponse> urls = new ArrayList<>();
+        List<PresignedUrlResponse> urls = new ArrayList<>(Collections.nCopies(files.size(), null));
 
-        for (File file : files) {
-            postRepository.getPresignedUrl(file, "feeds", new ApiHandler<PresignedUrlResponse>() {
+        for (int i = 0; i < files.size(); i++) {
+            final int index = i;
+            postRepository.getPresignedUrl(files.get(i), "feeds", new ApiHandler<PresignedUrlResponse>() {
                 @Override
                 public void onSuccess(PresignedUrlResponse response) {
-                    // Responses are appended in the order they arrive, so the list may not follow
-                    // the order of files.
-                    urls.add(response);
+                    // Each response is kept at its file's index, whatever order they arrive in, so
+                    // the list follows the order of files.
+                    urls.set(index, response);
 
-                    // Completion is detected by count. For example, with 3 files the list is
-                    // emitted after the third success.
-                    if (urls.size() == files.size()) {
+                    // Completion is detected when no file is still waiting for its URL. For
+                    // example, with 3 files the list is emitted after the third success.
+                    if (!urls.contains(null)) {
                         // setValue must run on the main thread, so this relies on the repository
                         // invoking onSuccess there.
                         data.setValue(urls);
