@@ -20,6 +20,7 @@ import com.elnorel.elnorel.repository.UserRepository;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -84,16 +85,18 @@ public class FormViewModel extends BaseViewModel {
    */
   public MutableLiveData<List<PresignedUrlResponse>> getPresignedUrls(List<File> files) {
     MutableLiveData<List<PresignedUrlResponse>> data = new MutableLiveData<>();
-    List<PresignedUrlResponse> urls = new ArrayList<>();
-    for (File file : files) {
+    List<PresignedUrlResponse> urls = new ArrayList<>(Collections.nCopies(files.size(), null));
+    for (int i = 0; i < files.size(); i++) {
+      final int index = i;
       // All requests go out at once and use the same folder name.
-      postRepository.getPresignedUrl(file, "form_signatures", new ApiHandler<PresignedUrlResponse>() {
+      postRepository.getPresignedUrl(files.get(i), "form_signatures", new ApiHandler<PresignedUrlResponse>() {
         @Override
         public void onSuccess(PresignedUrlResponse result) {
-          // Results are stored in completion order, which may differ from the order of files.
-          urls.add(result);
-          // Counting completed results stands in for tracking which files are done.
-          if (urls.size() == files.size()) {
+          // Results are stored at their file's index, so the list follows the order of files
+          // whatever order they complete in.
+          urls.set(index, result);
+          // The list is complete when no file is still waiting for its URL.
+          if (!urls.contains(null)) {
             data.setValue(urls); // We have all the urls.
           }
         }
