@@ -20,6 +20,7 @@ import com.elnorel.elnorel.repository.TranslateRepository;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -105,18 +106,19 @@ public class SmartAlertViewModel extends BaseViewModel {
      */
     public MutableLiveData<List<PresignedUrlResponse>> getPresignedUrls(List<File> files, PSInstitute psInstitute) {
         MutableLiveData<List<PresignedUrlResponse>> data = new MutableLiveData<>();
-        // URLs are added in the order the responses arrive, which may differ from the order of the
-        // files.
-        List<PresignedUrlResponse> urls = new ArrayList<>();
-        for (File file : files) {
+        // Each URL is kept at its file's index, so the list follows the order of the files
+        // whatever order the responses arrive in.
+        List<PresignedUrlResponse> urls = new ArrayList<>(Collections.nCopies(files.size(), null));
+        for (int i = 0; i < files.size(); i++) {
+            final int index = i;
             SmartAlertRepository smartAlertRepository = this.smartAlertRepository;
-            smartAlertRepository.getPresignedUrl(file, psInstitute, new ApiHandler<PresignedUrlResponse>() {
+            smartAlertRepository.getPresignedUrl(files.get(i), psInstitute, new ApiHandler<PresignedUrlResponse>() {
                 @Override
                 public void onSuccess(PresignedUrlResponse data_inner) {
-                    urls.add(data_inner);
+                    urls.set(index, data_inner);
                     // If any request fails, the data is set to null instead. With an empty file
                     // list, the data stays unset.
-                    if (urls.size() == files.size()) {
+                    if (!urls.contains(null)) {
                         data.setValue(urls);
                     }
                 }
