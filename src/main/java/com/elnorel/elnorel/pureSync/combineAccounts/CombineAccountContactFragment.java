@@ -159,15 +159,14 @@ public class CombineAccountContactFragment extends BaseFragment implements Conta
 
 
     /**
-     * Confirming calls mergeAccounts and then opens a warning dialog whose OK button calls
-     * mergeAccounts again, so the merge request can be sent twice.
+     * Confirming opens a warning dialog whose OK button calls mergeAccounts, so the merge request
+     * is sent once, after both dialogs.
      */
     private void showMergeDialog(String fullName) {
         DialogUtils.showAlertDialog(requireActivity(), getThemeColor(),
                 String.format(getString(R.string.combine_this_account_for), fullName),
                 getString(R.string.merge_accounts_desc),
                 getString(R.string.yes_combine_accounts), (dialog, which) -> {
-                    mergeAccounts();
                     showMergeWarningDialog();
                 }, getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
     }
