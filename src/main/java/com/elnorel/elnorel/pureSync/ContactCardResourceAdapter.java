@@ -121,12 +121,12 @@ public class ContactCardResourceAdapter extends RecyclerView.Adapter<ContactCard
     }
 
     /**
-     * Only range-changed is notified over the new size. If the new list is shorter or longer than
-     * the old one, no removal or insertion is signalled.
+     * The whole data set is notified as changed, so a new list shorter or longer than the old one
+     * also drops or adds rows.
      */
     public void setContactCardResources(List<PSContactCardResource> contactCardResources) {
         this.contactCardResources = contactCardResources;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     public List<PSContactCardResource> getContactCardResources() {
