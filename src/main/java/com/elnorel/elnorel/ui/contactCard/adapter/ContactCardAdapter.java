@@ -1,5 +1,6 @@
 package com.elnorel.elnorel.ui.contactCard.adapter;
 
+import android.content.res.ColorStateList;
 import android.transition.TransitionManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -202,6 +203,16 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         } else {
             setPhoneUnverified(viewHolder);
         }
+
+        // A failed confirm colours these red and shows the error box; a reused row starts without
+        // them.
+        viewHolder.contactEmailTitle.setTextColor(viewHolder.contactEmailTitleColors);
+        viewHolder.contactEmail.setTextColor(viewHolder.contactEmailColors);
+        viewHolder.contactEmailIv.clearColorFilter();
+        viewHolder.contactPhoneTitle.setTextColor(viewHolder.contactPhoneTitleColors);
+        viewHolder.contactPhone.setTextColor(viewHolder.contactPhoneColors);
+        viewHolder.contactPhoneIv.clearColorFilter();
+        viewHolder.errorBox.setVisibility(View.GONE);
 
         determineBtnState(viewHolder, contactCard);
     }
@@ -519,8 +530,8 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         TransitionManager.beginDelayedTransition(viewHolder.rootView);
 
         // An email that exists but has a null status blocks confirmation. Any non-null status,
-        // including an unrecognised string, passes. The red colouring is never reset in this
-        // adapter, and only a rebind with fresh views clears it.
+        // including an unrecognised string, passes. The red colouring is reset when the row is
+        // bound again.
         if (contactCardData.getEmail() != null && !contactCardData.getEmail().equals("") && contactCardData.getEmailStatus() == null) {
             valid = false;
             viewHolder.contactEmailTitle.setTextColor(red);
@@ -631,6 +642,7 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
         ImageView contactPhoneIv;
 
         TextView phoneLandlineTv;
+        ColorStateList contactEmailTitleColors, contactEmailColors, contactPhoneTitleColors, contactPhoneColors;
 
         TextView cardConfirmedTv;
         TextView cardRejectedTv;
@@ -686,6 +698,10 @@ public class ContactCardAdapter extends RecyclerView.Adapter<ContactCardAdapter.
             cardSkippedTv = itemView.findViewById(R.id.card_skipped_tv);
 
             skipContactBtn = itemView.findViewById(R.id.skip_contact_btn);
+            contactEmailTitleColors = contactEmailTitle.getTextColors();
+            contactEmailColors = contactEmail.getTextColors();
+            contactPhoneTitleColors = contactPhoneTitle.getTextColors();
+            contactPhoneColors = contactPhone.getTextColors();
         }
     }
 }

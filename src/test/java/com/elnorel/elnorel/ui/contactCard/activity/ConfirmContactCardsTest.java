@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elnorel.elnorel.AppSteps;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -115,5 +118,25 @@ public class ConfirmContactCardsTest {
         AppSteps.settle(server);
         assertNull(server.rec(card));
         assertTrue(server.records("contacts").stream().noneMatch(c -> c.num("_user") == parent));
+    }
+
+    /** A confirm that fails marks the email in red; the cards further down, shown in reused rows, start plain. */
+    @Test
+    public void aReusedRowDoesNotKeepAFailedConfirmsMarks() throws Exception {
+        long parent = parentWithCard("lee@elm.example", "lee.0@mail.example");
+        for (int i = 1; i < 6; i++) {
+            server.rec(server.addContactCard(parent, school, "Lee", "Rivera")).put("email", "lee." + i + "@mail.example");
+        }
+        Activity cards = cardsScreen(parent);
+        int red = cards.getColor(R.color.error_red);
+        View first = AppSteps.row(cards, "lee.0@mail.example");
+        first.findViewById(R.id.confirm_contact_btn).performClick();
+        assertEquals(red, ((TextView) first.findViewById(R.id.contact_email)).getCurrentTextColor());
+
+        for (int i = 1; i < 6; i++) {
+            View row = AppSteps.row(cards, "lee." + i + "@mail.example");
+            assertNotEquals(red, ((TextView) row.findViewById(R.id.contact_email)).getCurrentTextColor());
+            assertFalse(row.findViewById(R.id.error_box).isShown());
+        }
     }
 }
