@@ -2,6 +2,7 @@ package com.elnorel.elnorel.pureSync.combineAccounts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Combine two accounts of one person: a merge the server recommends, or a second account the user
@@ -88,11 +94,44 @@ public class CombineAccountsTest {
         AppSteps.settle(server);
         combine.findViewById(R.id.cac_combine_account_btn).performClick();
         positive();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the warning that the combining can't be undone; its OK sends the one merge request
+        positive();
         Intent next = AppSteps.settle(server);
         assertEquals(StartUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("PUT ") && r.contains("/recommended_merges/")).count());
         assertNull(server.rec(accounts[1]));
         assertTrue(server.records("students").stream().anyMatch(s -> "Bea".equals(s.get("first_name"))
                 && s.ids("_parents").contains(accounts[0])));
+    }
+
+    /** The other account drops a contact while the user is on a code screen: back on the list, its row is gone. */
+    @Test
+    public void listsTheOtherAccountsContactsAnewAfterACodeScreen() throws Exception {
+        long[] accounts = twoAccounts("robbin");
+        server.addContact(accounts[1], hillSchool, "email", "robbin@hill.example", "unverified");
+        long phone = server.addContact(accounts[1], hillSchool, "phone", "5035550123", "unverified");
+        Activity combine = combineScreen(accounts[0]);
+        RecyclerView merges = combine.findViewById(R.id.rec_merge_rv);
+        merges.getChildAt(0).findViewById(R.id.cac_combine_account_btn).performClick();
+        AppSteps.settle(server);
+        AppSteps.assertShows(combine, "robbin@hill.example", "5035550123");
+        AppSteps.row(combine, "robbin@hill.example").findViewById(R.id.card_resource_email_container).performClick();
+        AppSteps.settle(server);
+
+        HttpURLConnection drop = (HttpURLConnection) new URL(server.url() + "api/v2/users/" + accounts[1] + "/contacts/"
+                + phone + "/contact_verifications").openConnection();
+        drop.setRequestMethod("POST");
+        drop.setRequestProperty("Authorization", "Bearer " + server.issueToken(accounts[1]));
+        drop.setRequestProperty("Content-Type", "application/json");
+        drop.setDoOutput(true);
+        drop.getOutputStream().write("{\"status\":\"rejected\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(204, drop.getResponseCode());
+
+        combine.onBackPressed();
+        AppSteps.settle(server);
+        AppSteps.assertShows(combine, "robbin@hill.example");
+        assertFalse(AppSteps.texts(combine).contains("5035550123"));
     }
 
     @Test
