@@ -124,6 +124,11 @@ public class StandInServer {
                 .with("_type", tableOfId.get(instituteId)).with("role", role));
     }
 
+    /** Takes a user's roles in a school or district away (e.g. a parent whose child left it). */
+    public synchronized void removeRole(long userId, long instituteId) {
+        all("roles", r -> r.num("_user") == userId && r.num("_institute") == instituteId).forEach(r -> delete("roles", r.id()));
+    }
+
     /** A student of a school; each parent gets the PARENT role there unless it has a role already. */
     public synchronized long addStudent(long schoolId, String firstName, String lastName, long... parentIds) {
         List<Long> parents = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.elnorel.elnorel.ui.preference.activity;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.elnorel.elnorel.AppSteps;
@@ -27,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +81,37 @@ public class NotificationPreferencesTest {
         AppSteps.settle(server);
         assertEquals("never", preference().get("email"));
         assertEquals("instant", preference().get("push"));
+    }
+
+    @Test
+    public void dropsASchoolLeftWhileTheListIsOpen() throws Exception {
+        long maple = server.addSchool("Maple Hill School");
+        long birch = server.addSchool("Birch Lane School");
+        long parentOfThree = server.addUser("parent3@pine.example", "bark-2468", "Ana", "Lind");
+        server.addStudent(school, "Eli", "Lind", parentOfThree);
+        server.addStudent(maple, "Ida", "Lind", parentOfThree);
+        server.addStudent(birch, "Noa", "Lind", parentOfThree);
+        ElnoRelApp.get().fcmTokenPreference().set(ShadowFirebaseInstanceId.token());
+        MainActivity main = AppSteps.signIn(server, parentOfThree);
+        shadowOf(main).clickMenuItem(R.id.action_notification_preferences);
+        Activity settings = AppSteps.next(server);
+        CompoundButton custom = settings.findViewById(R.id.custom_settings_switch);
+        custom.setPressed(true);
+        custom.performClick();
+        custom.setPressed(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppSteps.assertShows(settings, "Pine Valley School", "Maple Hill School", "Birch Lane School");
+
+        server.removeRole(parentOfThree, birch); // Noa moved away from Birch Lane
+        View row = AppSteps.row(settings, "Maple Hill School");
+        row.findViewById(R.id.institute_header_container).performClick();
+        CompoundButton email = row.findViewById(R.id.custom_settings_email_switch);
+        email.setPressed(true);
+        email.performClick();
+        email.setPressed(false);
+        AppSteps.settle(server);
+        AppSteps.assertShows(settings, "Pine Valley School", "Maple Hill School");
+        assertFalse(AppSteps.texts(settings).contains("Birch Lane School"));
     }
 
     @Test

@@ -262,7 +262,7 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
     }
 
     /**
-     * Swaps in a new list of preferences and rebinds every row without recreating view holders.
+     * Swaps in a new list of preferences and rebinds every row.
      */
     public void setNotificationPreferences(List<PSUserNotificationPreference> notificationPreferences) {
         // Keep each item's expanded state across updates
@@ -278,9 +278,8 @@ public class CustomSettingsAdapter extends RecyclerView.Adapter<CustomSettingsAd
             }
         }
         this.notificationPreferences = notificationPreferences;
-        // Only rows 0 up to the new count are marked changed; a change in the list's length is not
-        // reported as an insertion or removal.
-        notifyItemRangeChanged(0, getItemCount());
+        // The whole set is reported changed, so a list of another length adds or drops rows too.
+        notifyDataSetChanged();
     }
 
     /**
