@@ -1,6 +1,7 @@
 package com.elnorel.elnorel.ui.preference.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.CompoundButton;
 
 import com.elnorel.elnorel.AppSteps;
@@ -13,12 +14,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +36,12 @@ public class SettingsTest {
     private static StandInServer server;
     private static long parent;
     private static long teacher;
+    private static long school;
 
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        long school = server.addSchool("Oak Park School");
+        school = server.addSchool("Oak Park School");
         teacher = server.addUser("teacher@oakpark.example", "acorn-8080", "Ines", "Vega");
         server.addRole(teacher, school, "TEACHER");
         parent = server.addUser("parent@oakpark.example", "leaf-9090", "Tom", "Berg");
@@ -86,5 +90,36 @@ public class SettingsTest {
         assertEquals(List.of(2, 3, 4, 5), hours.get("enabled_days"));
         assertTrue(AppSteps.texts(settings).stream().anyMatch(text -> text.startsWith("8:00 AM - 4:00 PM UTC")));
         assertNull(server.rec(parent).get("_office_hours"));
+    }
+
+    @Test
+    public void leavesOfficeHoursThatFailedToLoad() throws Exception {
+        Activity settings = settings(teacher);
+        server.setOutOfService("/api/v2/users/" + teacher + "/office_hours");
+        try {
+            settings.findViewById(R.id.office_hours_setting_container).performClick();
+            AppSteps.settle(server);
+        } finally {
+            server.setOutOfService(null);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.popup_iv_close).performClick(); // the error shown
+        settings.onBackPressed();
+        AppSteps.settle(server);
+        assertTrue(settings.findViewById(R.id.office_hours_setting_container).isShown());
+    }
+
+    @Test
+    public void asksBeforeDiscardingAnUntickedDay() throws Exception {
+        long staff = server.addUser("staff@oakpark.example", "twig-7070", "Rui", "Sato");
+        server.addRole(staff, school, "TEACHER");
+        server.rec(staff).put("_office_hours", Map.of("enabled", true));
+        Activity settings = settings(staff);
+        settings.findViewById(R.id.office_hours_setting_container).performClick();
+        AppSteps.settle(server);
+        settings.findViewById(R.id.tue_btn).performClick();
+        settings.onBackPressed();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertNotNull(AppSteps.find(confirm.getWindow().getDecorView(), settings.getString(R.string.confirm_discard_changes)));
     }
 }

@@ -200,12 +200,14 @@ public class OfficeHoursFragment extends BaseFragment {
             Log.d("JJJ", "stopTime: " + stopTime);
         }
 
-        // This list is the one held by the resource, so the day toggles change it in place unless
-        // the default list was substituted.
+        // The day toggles change this list in place, so it is a copy and the saved resource keeps
+        // the server's days for changesMade.
         enabledDays = ohResource.getEnabledDays();
         if (enabledDays == null || enabledDays.isEmpty()) {
             enabledDays = new ArrayList<Integer>(Arrays.asList(1, 2, 3, 4, 5));
             Log.d("JJJ", "enabledDays: " + enabledDays);
+        } else {
+            enabledDays = new ArrayList<Integer>(enabledDays);
         }
     }
 
@@ -250,9 +252,12 @@ public class OfficeHoursFragment extends BaseFragment {
     private boolean changesMade() {
         boolean changesMade = false;
         PSOfficeHoursResource ohResource = viewModel.getSavedOfficeHours();
+        // Until this screen's load succeeds there is nothing to compare against, so no change is
+        // reported.
+        if (startTime == null) return false;
 
-        // All four fields are always compared, with no early return, and any single difference
-        // marks the screen as changed.
+        // Once loaded, all four fields are compared, with no early return, and any single
+        // difference marks the screen as changed.
         if (isEnabled != ohResource.isEnabled()) changesMade = true;
         if (!startTime.equals(ohResource.getStartTime())) changesMade = true;
         if (!stopTime.equals(ohResource.getStopTime())) changesMade = true;
