@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
    ViewModelFactory mViewModelFactory;
    private PSStudentResource studentResource;
    private List<DirectoryPersonItem> parentItemList = new ArrayList<>();
+   private Observer<PSUserDetailsResource> parentObserver;
 
    @Override
    protected void inject() {
@@ -117,7 +119,7 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
       }
 
       //Student title
-      String studentTitle = studentResource.getGradeRelationship().getFeedLevelName();
+      String studentTitle = studentResource.getGradeRelationship() == null ? null : studentResource.getGradeRelationship().getFeedLevelName();
       if (studentTitle != null && !studentTitle.isEmpty()) {
          binding.studentTitle.setVisibility(View.VISIBLE);
          binding.studentTitle.setText(studentTitle);
@@ -174,19 +176,27 @@ public class StudentDetails extends BaseFragment implements DirectoryPersonItemA
 
    /**
     * All parent responses come through one LiveData. Each value is matched back to a parent of
-    * this student by ID, and values for other users are ignored. Because it is LiveData, only the
-    * latest value is guaranteed to be seen, so fast replies can replace one another.
+    * this student by ID, and values for other users and null ("Not Found") values are ignored. The
+    * observer stays registered while the view exists, not only while it is started, so a reply that
+    * arrives while the screen is stopped is not replaced by the next one before it is seen.
     */
    private void observeData() {
-      mViewModel.getUserDetailsLiveData().observe(getViewLifecycleOwner(), parentResource -> {
+      parentObserver = parentResource -> {
          for (PSUserResource parent : studentResource.getParentList()) {
             // getUserId is parsed as a long; an ID that is not numeric throws
             // NumberFormatException.
-            if (Long.valueOf(parentResource.getUserId()).longValue() == parent.getPersonID()) {
+            if (parentResource != null && Long.valueOf(parentResource.getUserId()).longValue() == parent.getPersonID()) {
                addParent(parentResource);
             }
          }
-      });
+      };
+      mViewModel.getUserDetailsLiveData().observeForever(parentObserver);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      mViewModel.getUserDetailsLiveData().removeObserver(parentObserver);
    }
 
    /**
