@@ -231,8 +231,11 @@ public class UserDetails extends BaseFragment implements DirectoryPersonItemAdap
                 DirectoryPersonItem item = new DirectoryPersonItem();
                 item.setName(studentResource.getFirstName() + " " + studentResource.getLastName());
                 // Search-result conversions give each student an empty grade relationship, so its
-                // feed level name comes from a default object rather than from data.
-                item.setTitle(studentResource.getGradeRelationship().getFeedLevelName());
+                // feed level name comes from a default object rather than from data. A student not
+                // placed in a grade has none and gets no title.
+                if (studentResource.getGradeRelationship() != null) {
+                    item.setTitle(studentResource.getGradeRelationship().getFeedLevelName());
+                }
                 item.setEmail(studentResource.getEmail());
                 item.setPhone(studentResource.getPhone());
                 item.setPhotoUrl(studentResource.getPhotoUrl());
