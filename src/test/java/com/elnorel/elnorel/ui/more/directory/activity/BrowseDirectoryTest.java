@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnorel.elnorel.AppSteps;
 import com.elnorel.elnorel.R;
@@ -17,7 +18,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrowseDirectoryTest {
 
     private static StandInServer server;
-    private static long parent, school, sam, kay;
+    private static long parent, school, sam, kay, nora, cy;
     private static String samsPhoto;
 
     @BeforeClass
@@ -53,6 +56,16 @@ public class BrowseDirectoryTest {
         server.rec(sam).put("profile_photo_thumb_url", samsPhoto);
         kay = server.addUser("kay@home.example", "reed-31", "Kay", "");
         server.addGrade(school, "Grade 4", server.addStudent(school, "Eli", "Moss", kay));
+        long rose = server.addUser("rose@lane.example", "tide-62", "Rose", "Lane");
+        long tom = server.addUser("tom@lane.example", "fern-27", "Tom", "Lane");
+        long ivy = server.addStudent(school, "Ivy", "Lane", rose, tom);
+        server.addToSection(room12, ivy);
+        server.addGrade(school, "Grade 1", ivy);
+        nora = server.addUser("nora@cole.example", "moss-45", "Nora", "Cole");
+        server.addToSection(room12, server.addStudent(school, "Ben", "Cole", nora));
+        // A member of the class's staff whose details the server does not find in the school.
+        cy = server.addUser("cy@dunn.example", "vale-13", "Cy", "Dunn");
+        server.addToSection(room12, cy);
     }
 
     @AfterClass
@@ -110,6 +123,63 @@ public class BrowseDirectoryTest {
         // Each parent's details are read from the server.
         assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + parent + " 200"));
         AppSteps.assertShows(directory, "Jo Park", "Grade 3", "Lee Park", "parent@home.example");
+    }
+
+    /** A student's parents whose details arrive while the app is in the background are all listed on return. */
+    @Test
+    public void aStudentsParentsArriveWhileTheAppIsAway() throws Exception {
+        MainActivity main = AppSteps.signIn(server, parent);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
+        AppSteps.settle(server);
+        AppSteps.tap(main, "School directory");
+        ActivityController<DirectoryActivity> controller =
+                Robolectric.buildActivity(DirectoryActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        DirectoryActivity directory = controller.get();
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Room 12");
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Lane, Ivy");
+        // The details open and ask for each parent; the user leaves the app before the answers come.
+        ((NavHostFragment) directory.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().executePendingTransactions();
+        controller.pause().stop();
+        AppSteps.settle(server);
+        controller.start().resume();
+        AppSteps.assertShows(directory, "Ivy Lane", "Rose Lane", "Tom Lane");
+    }
+
+    /** A student not placed in a grade opens, and so does the parent's page that lists them. */
+    @Test
+    public void openAStudentWithoutAGrade() throws Exception {
+        DirectoryActivity directory = openDirectory();
+        AppSteps.tap(directory, "Room 12");
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Cole, Ben");
+        AppSteps.settle(server);
+        AppSteps.assertShows(directory, "Ben Cole", "Nora Cole");
+
+        directory = openSearch();
+        search(directory, "cole");
+        AppSteps.tap(directory, "Nora Cole");
+        AppSteps.settle(server);
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + nora + " 200"));
+        AppSteps.assertShows(directory, "nora@cole.example", "Ben Cole");
+    }
+
+    /** After a staff member the server does not find, a student's details still open. */
+    @Test
+    public void openAStudentAfterAMemberThatIsNotFound() throws Exception {
+        DirectoryActivity directory = openDirectory();
+        AppSteps.tap(directory, "Room 12");
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Dunn, Cy");
+        AppSteps.settle(server);
+        assertTrue(server.requests().contains("GET /api/v2/schools/" + school + "/users/" + cy + " 404"));
+        directory.getOnBackPressedDispatcher().onBackPressed();
+        AppSteps.settle(server);
+        AppSteps.tap(directory, "Park, Jo");
+        AppSteps.settle(server);
+        AppSteps.assertShows(directory, "Jo Park", "Lee Park");
     }
 
     @Test
