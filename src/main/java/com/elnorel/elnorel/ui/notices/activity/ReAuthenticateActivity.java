@@ -319,16 +319,17 @@ public class ReAuthenticateActivity extends BaseActivity {
         String  time = PSDateUtils.getCurrentDateTime();
         lastTimeLogin.set(time);
         // For an unseen document the link opens and this activity finishes right away. The
-        // viewed-status observer is tied to this activity's lifecycle, so its result may arrive
-        // after finish or not at all.
+        // viewed-status observer is not tied to this activity's lifecycle, so its result still
+        // arrives after finish.
         if (!isViewed) {
+            hideProgress();
             openLinks();
             studentNoticeViewModel.changeViewedStatus(documentId, 1, true)
-                    .observe(this, new Observer<BaseModel<PSViewedStatusResponse>>() {
+                    .observeForever(new Observer<BaseModel<PSViewedStatusResponse>>() {
                         @Override
                         public void onChanged(@Nullable BaseModel<PSViewedStatusResponse> res) {
-                            // On failure, progress is never hidden here and listeners are not
-                            // told. The count and the listeners change only on success.
+                            // On failure listeners are not told. The count and the listeners
+                            // change only on success.
                             if (res.getResponseCode() == ResponseCode.SUCCESS) {
                                 // Decrements the stored unread count by one, for example from 3 to
                                 // 2. It is not clamped, so a count of 0 becomes -1.

@@ -2,6 +2,7 @@ package com.elnorel.elnorel.ui.notices.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OpenSecureDocumentTest {
 
     private static StandInServer server;
-    private static long student, reportCard, immunisation, busPass;
+    private static long student, reportCard, immunisation, busPass, fieldTrip;
 
     @BeforeClass
     public static void startServer() {
@@ -55,6 +56,8 @@ public class OpenSecureDocumentTest {
                 "signed_document_url", server.url() + "/s3.com/docs/immunisation.pdf?X-Signature=b2"));
         busPass = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Bus pass"),
                 "signed_document_url", server.url() + "/s3.com/docs/bus-pass.pdf?X-Signature=c3"));
+        fieldTrip = server.addNotice(student, "student_secure_document", Map.of("subject", Map.of("subject", "Field trip consent"),
+                "signed_document_url", server.url() + "/s3.com/docs/field-trip.pdf?X-Signature=d4"));
     }
 
     @AfterClass
@@ -127,6 +130,27 @@ public class OpenSecureDocumentTest {
         AppSteps.awaitRequest(server, "PUT /api/v2/student_secure_documents/" + immunisation + "/viewed_status 200");
         assertEquals(true, server.rec(immunisation).get("viewed"));
         assertTrue(password.isFinishing());
+    }
+
+    /** A document opened after typing the password again no longer shows as unread in the notices. */
+    @Test
+    public void aDocumentOpenedAfterSigningInAgainShowsAsViewed() throws Exception {
+        MainActivity main = signIn();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
+        AppSteps.settle(server);
+        AppSteps.tap(main, main.getString(R.string.menu_item_student_notice));
+        Activity notices = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppSteps.settle(server);
+        assertEquals(View.VISIBLE, AppSteps.row(notices, "Field trip consent").findViewById(R.id.iv_icon_container).getVisibility());
+
+        String anHourAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - 3600_000));
+        ElnoRelApp.get().getLastTimeLogin().set(anHourAgo);
+        Activity password = AppSteps.open(tapDocument(notices, "Field trip consent"));
+        ((TextView) password.findViewById(R.id.password)).setText("kite-4711");
+        password.findViewById(R.id.email_sign_in_button).performClick();
+        assertNotNull(AppSteps.settle(server));
+        AppSteps.awaitRequest(server, "PUT /api/v2/student_secure_documents/" + fieldTrip + "/viewed_status 200");
+        assertEquals(View.GONE, AppSteps.row(notices, "Field trip consent").findViewById(R.id.iv_icon_container).getVisibility());
     }
 
     /** Tapping the push about a new document opens that document of the child's notices. */
