@@ -82,6 +82,16 @@ public class OpenSecureDocumentTest {
         return (MainActivity) screen;
     }
 
+    private static Activity openNotices() throws Exception {
+        MainActivity main = signIn();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
+        AppSteps.settle(server);
+        AppSteps.tap(main, main.getString(R.string.menu_item_student_notice));
+        Activity notices = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppSteps.settle(server);
+        return notices;
+    }
+
     private static Intent tapDocument(Activity notices, String subject) throws Exception {
         AppSteps.row(notices, subject).findViewById(R.id.tv_view_document).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -91,12 +101,7 @@ public class OpenSecureDocumentTest {
 
     @Test
     public void openDocumentsAndSignInAgainAfterAWhile() throws Exception {
-        MainActivity main = signIn();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
-        AppSteps.settle(server);
-        AppSteps.tap(main, main.getString(R.string.menu_item_student_notice));
-        Activity notices = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
+        Activity notices = openNotices();
         AppSteps.assertShows(notices, "Report card Q1", "Immunisation record");
 
         // Just signed in: the document opens at once, with the link the server signed.
@@ -135,12 +140,7 @@ public class OpenSecureDocumentTest {
     /** A document opened after typing the password again no longer shows as unread in the notices. */
     @Test
     public void aDocumentOpenedAfterSigningInAgainShowsAsViewed() throws Exception {
-        MainActivity main = signIn();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.moreFragment);
-        AppSteps.settle(server);
-        AppSteps.tap(main, main.getString(R.string.menu_item_student_notice));
-        Activity notices = AppSteps.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppSteps.settle(server);
+        Activity notices = openNotices();
         assertEquals(View.VISIBLE, AppSteps.row(notices, "Field trip consent").findViewById(R.id.iv_icon_container).getVisibility());
 
         String anHourAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - 3600_000));
