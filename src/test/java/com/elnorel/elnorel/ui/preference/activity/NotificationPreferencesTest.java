@@ -57,11 +57,18 @@ public class NotificationPreferencesTest {
         server.stop();
     }
 
-    private static Activity notificationPreferences() throws Exception {
+    private static Activity notificationPreferences(long user) throws Exception {
         ElnoRelApp.get().fcmTokenPreference().set(ShadowFirebaseInstanceId.token());
-        MainActivity main = AppSteps.signIn(server, parent);
+        MainActivity main = AppSteps.signIn(server, user);
         shadowOf(main).clickMenuItem(R.id.action_notification_preferences);
         return AppSteps.next(server);
+    }
+
+    /** A finger on the switch, as the screen's listeners take only pressed changes. */
+    private static void press(CompoundButton toggle) {
+        toggle.setPressed(true);
+        toggle.performClick();
+        toggle.setPressed(false);
     }
 
     private static Rec preference() {
@@ -71,13 +78,11 @@ public class NotificationPreferencesTest {
 
     @Test
     public void turnsEmailsOff() throws Exception {
-        Activity settings = notificationPreferences();
+        Activity settings = notificationPreferences(parent);
         CompoundButton email = settings.findViewById(R.id.email_switch);
         assertTrue(email.isChecked());
         assertNotNull(settings.findViewById(R.id.all_schools_container).findViewById(R.id.email_switch)); // per-school settings hide the container, rows and all
-        email.setPressed(true); // a finger on the switch
-        email.performClick();
-        email.setPressed(false);
+        press(email);
         AppSteps.settle(server);
         assertEquals("never", preference().get("email"));
         assertEquals("instant", preference().get("push"));
@@ -91,14 +96,9 @@ public class NotificationPreferencesTest {
         server.addStudent(school, "Eli", "Lind", parentOfThree);
         server.addStudent(maple, "Ida", "Lind", parentOfThree);
         server.addStudent(birch, "Noa", "Lind", parentOfThree);
-        ElnoRelApp.get().fcmTokenPreference().set(ShadowFirebaseInstanceId.token());
-        MainActivity main = AppSteps.signIn(server, parentOfThree);
-        shadowOf(main).clickMenuItem(R.id.action_notification_preferences);
-        Activity settings = AppSteps.next(server);
+        Activity settings = notificationPreferences(parentOfThree);
         CompoundButton custom = settings.findViewById(R.id.custom_settings_switch);
-        custom.setPressed(true);
-        custom.performClick();
-        custom.setPressed(false);
+        press(custom);
         shadowOf(Looper.getMainLooper()).idle();
         AppSteps.assertShows(settings, "Pine Valley School", "Maple Hill School", "Birch Lane School");
 
@@ -106,9 +106,7 @@ public class NotificationPreferencesTest {
         View row = AppSteps.row(settings, "Maple Hill School");
         row.findViewById(R.id.institute_header_container).performClick();
         CompoundButton email = row.findViewById(R.id.custom_settings_email_switch);
-        email.setPressed(true);
-        email.performClick();
-        email.setPressed(false);
+        press(email);
         AppSteps.settle(server);
         AppSteps.assertShows(settings, "Pine Valley School", "Maple Hill School");
         assertFalse(AppSteps.texts(settings).contains("Birch Lane School"));
@@ -116,7 +114,7 @@ public class NotificationPreferencesTest {
 
     @Test
     public void theTroubleshooterReceivesItsTestPush() throws Exception {
-        Activity settings = notificationPreferences();
+        Activity settings = notificationPreferences(parent);
         settings.findViewById(R.id.troubleshoot_notifications_btn).performClick();
         AppSteps.awaitRequest(server, "POST /api/v2/notifications/test 204");
         Rec push = server.records("pushes").stream().filter(p -> p.num("_user") == parent).findFirst().orElseThrow(AssertionError::new);
