@@ -118,6 +118,10 @@ public class SettingsTest {
             server.setOutOfService(null);
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.popup_iv_close).performClick(); // the error shown
+        int sent = server.requests().size();
+        shadowOf(settings).clickMenuItem(R.id.action_save);
+        AppSteps.settle(server);
+        assertEquals(sent, server.requests().size());
         settings.onBackPressed();
         AppSteps.settle(server);
         assertTrue(settings.findViewById(R.id.office_hours_setting_container).isShown());

@@ -284,6 +284,8 @@ public class OfficeHoursFragment extends BaseFragment {
 
     private boolean validateOfficeHours() {
         boolean isValid = false;
+        // Until this screen's load succeeds there is nothing to save, so the server's hours stay.
+        if (startTime == null) return isValid;
         // When office hours are disabled, times and days are not checked, so invalid values can
         // still be saved.
         if (!isEnabled) return true;
