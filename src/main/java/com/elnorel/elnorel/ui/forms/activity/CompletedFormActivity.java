@@ -60,8 +60,6 @@ public class CompletedFormActivity extends BaseActivity {
 
         PSCompletedForm completedForm = userDataModel.getSelectedCompletedForm();
         if (completedForm != null) {
-            // Read once, so a later visit from the account screen lists the forms instead.
-            userDataModel.setSelectedCompletedForm(null);
             ActivityCompletedFormBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_completed_form);
             showCompletedForm(binding, userDataModel.getSelectedForm(), completedForm);
         } else {
@@ -126,6 +124,14 @@ public class CompletedFormActivity extends BaseActivity {
                 && data.getBooleanExtra(getString(R.string.key_content_changed), false)) {
             mainViewModel.fetchForms();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cleared only when the screen closes (not when it is recreated), so a later visit from
+        // the account screen lists the forms instead.
+        if (isFinishing()) userDataModel.setSelectedCompletedForm(null);
     }
 
     @Override

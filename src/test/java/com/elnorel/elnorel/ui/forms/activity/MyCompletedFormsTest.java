@@ -11,7 +11,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -59,8 +62,13 @@ public class MyCompletedFormsTest {
         AppSteps.tap(completed, "Yearbook photos");
         Activity form = AppSteps.next(server);
         form.findViewById(R.id.btn_view_completed).performClick();
-        Activity answers = AppSteps.next(server);
-        AppSteps.assertShows(answers, "Photo release", "Nina Ivanova", answers.getString(R.string.signed_by, "Sofia Ivanova"),
-                answers.getString(R.string.approved), "Nina I.");
+        ActivityController<CompletedFormActivity> answers = Robolectric.buildActivity(CompletedFormActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppSteps.settle(server);
+        AppSteps.assertShows(answers.get(), "Photo release", "Nina Ivanova", answers.get().getString(R.string.signed_by, "Sofia Ivanova"),
+                answers.get().getString(R.string.approved), "Nina I.");
+
+        // Turned, the screen still shows the same form and its answers.
+        AppSteps.assertShows(answers.recreate().get(), "Photo release", "Nina I.");
     }
 }
