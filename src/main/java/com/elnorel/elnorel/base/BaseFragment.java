@@ -355,6 +355,10 @@ public abstract class BaseFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String result) {
+            // Left on rotation: nothing to report to, and dismissing the removed dialog would throw.
+            if (!isAdded()) {
+                return;
+            }
             downloadProgressDialog.dismiss();
             if (result != null) {
                 Log.i(TAG, "Download error: " + result);

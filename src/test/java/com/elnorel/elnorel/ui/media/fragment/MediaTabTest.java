@@ -67,8 +67,8 @@ public class MediaTabTest {
         server.stop();
     }
 
-    @Test
-    public void photosVideosAndFiles() throws Exception {
+    /** Signs the parent in, with storage allowed, and opens the Media tab. */
+    private static MainActivity openMedia() throws Exception {
         // As on a device, the public Documents folder lies in the external storage the file provider shares.
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
@@ -76,6 +76,12 @@ public class MediaTabTest {
         MainActivity main = AppSteps.signIn(server, parent);
         ((BottomNavigationView) main.findViewById(R.id.bottom_bar)).setSelectedItemId(R.id.mediaFragment);
         AppSteps.settle(server);
+        return main;
+    }
+
+    @Test
+    public void photosVideosAndFiles() throws Exception {
+        MainActivity main = openMedia();
         TabLayout tabs = main.findViewById(R.id.media_tablayout);
 
         // Photos: one row per post with photos; a tap shows that post's photos full screen.
@@ -114,5 +120,20 @@ public class MediaTabTest {
         Intent view = shadowOf(offer.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void fileDownloadOutlivesTurningTheDevice() throws Exception {
+        MainActivity main = openMedia();
+        ((TabLayout) main.findViewById(R.id.media_tablayout)).getTabAt(2).select();
+        AppSteps.settle(server);
+
+        // The device turns while the file downloads: the screen is rebuilt before the download ends.
+        AppSteps.tap(main, "supplies.pdf");
+        main.recreate();
+        AppSteps.settle(server);
+        File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                "ElnoRel/Media/supplies.pdf");
+        assertArrayEquals(SUPPLIES, Files.readAllBytes(downloaded.toPath()));
     }
 }
