@@ -359,7 +359,7 @@ public class SmartAlertRepository extends BaseRepository {
 
     /**
      * Uploads files[i] to urls[i] one after another on a background thread, as
-     * PostRepository.uploadWithUrls does.
+     * PostRepository.uploadWithUrls does, going on to the next file after one that fails.
      */
     public void uploadWithUrls(List<File> files, List<PresignedUrlResponse> presignedUrlResponses) {
         HandlerThread handlerThread = new HandlerThread("SmartAlertUploadThread");
@@ -367,8 +367,8 @@ public class SmartAlertRepository extends BaseRepository {
         Looper looper = handlerThread.getLooper();
         Handler handler = new Handler(looper);
         handler.post(() -> {
-            try {
-                for (int i = 0; i < files.size(); i++) {
+            for (int i = 0; i < files.size(); i++) {
+                try {
                     URI uri = new URI(presignedUrlResponses.get(i).getUrl());
                     HttpClient client = new DefaultHttpClient();
                     HttpPut put = new HttpPut(uri);
@@ -376,9 +376,9 @@ public class SmartAlertRepository extends BaseRepository {
                     put.setEntity(new FileEntity(file, ContentTypeUtils.contentTypeForPath(file.getPath())));
                     HttpResponse response = client.execute(put);
                     Log.d(TAG, "uploadWithUrls response: " + response.getStatusLine().getStatusCode());
+                } catch (Exception e) {
+                    Log.e(TAG, "uploadWithUrls exception", e);
                 }
-            } catch (Exception e) {
-                Log.e(TAG, "uploadWithUrls exception", e);
             }
             handlerThread.quit();
         });
