@@ -1960,6 +1960,7 @@ public class PostRepository extends BaseRepository {
             } catch (Exception e) {
                 Log.d("JJJ", "uploadWithUrls exception");
                 e.printStackTrace();
+                apiHandler.onFail(e);
                 handlerThread.quit();
             }
         });

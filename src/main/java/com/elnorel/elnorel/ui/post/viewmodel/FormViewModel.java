@@ -165,12 +165,12 @@ public class FormViewModel extends BaseViewModel {
 
         @Override
         public void onFail(Throwable throwable) {
-
+          onError();
         }
 
         @Override
         public void onAuthTimeout() {
-
+          onError();
         }
       });
     }

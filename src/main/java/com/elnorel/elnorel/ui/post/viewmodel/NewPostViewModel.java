@@ -233,18 +233,19 @@ public class NewPostViewModel extends BaseViewModel {
                 @Override
                 public void onError() {
                     Log.d("JJJ", "uploadToUrl error");
-                    // All callbacks share one responseModel. An error posts ERROR, but a later
-                    // success count can still reach the total and overwrite it with SUCCESS.
-                    // onFail and onAuthTimeout post nothing.
+                    // All callbacks share one responseModel. An error posts ERROR and adds nothing
+                    // to the success count, so SUCCESS can no longer be posted after it.
+                    // onFail and onAuthTimeout post ERROR the same way.
                     responseModel.setResponseCode(ResponseCode.ERROR);
                     data.postValue(responseModel);
                 }
                 @Override
                 public void onFail(Throwable t) {
+                    onError();
                 }
 
                 @Override
-                public void onAuthTimeout() { }
+                public void onAuthTimeout() { onError(); }
             });
         }
 

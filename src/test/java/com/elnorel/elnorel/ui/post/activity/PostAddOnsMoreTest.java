@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
@@ -154,6 +155,32 @@ public class PostAddOnsMoreTest {
         return AppSteps.row(main, subject).findViewById(icon).getVisibility() == View.VISIBLE;
     }
 
+    /** Picks new photos of the given names from the device's files. */
+    private static void pickPhotos(NewPostActivity newPost, String... names) throws Exception {
+        ClipData picked = null;
+        for (String name : names) {
+            File photo = new File(newPost.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
+            if (picked == null) {
+                picked = new ClipData("photos", new String[]{"image/jpeg"}, item);
+            } else {
+                picked.addItem(item);
+            }
+        }
+        newPost.findViewById(R.id.btn_camera).performClick();
+        ListView options = ((AlertDialog) dialog()).getListView();
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        ShadowActivity.IntentForResult picker = shadowOf(newPost).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(newPost).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        AppSteps.settle(server);
+    }
+
     @Test
     public void paymentRequestReachesFeed() throws Exception {
         NewPostActivity newPost = newPost("Zoo trip fee");
@@ -249,28 +276,7 @@ public class PostAddOnsMoreTest {
     @Test
     public void photosWithCaptionsReachFeed() throws Exception {
         NewPostActivity newPost = newPost("Garden photos");
-        File[] photos = {new File(newPost.getCacheDir(), "tomatoes.jpg"), new File(newPost.getCacheDir(), "beans.jpg")};
-        ClipData picked = null;
-        for (File photo : photos) {
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
-            if (picked == null) {
-                picked = new ClipData("photos", new String[]{"image/jpeg"}, item);
-            } else {
-                picked.addItem(item);
-            }
-        }
-        newPost.findViewById(R.id.btn_camera).performClick();
-        ListView options = ((AlertDialog) dialog()).getListView();
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        ShadowActivity.IntentForResult picker = shadowOf(newPost).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        Intent result = new Intent();
-        result.setClipData(picked);
-        shadowOf(newPost).receiveResult(picker.intent, Activity.RESULT_OK, result);
-        AppSteps.settle(server);
+        pickPhotos(newPost, "tomatoes.jpg", "beans.jpg");
         assertEquals("2/50 Media selected", ((TextView) newPost.findViewById(R.id.tv_photo_count)).getText().toString());
 
         newPost.findViewById(R.id.tv_add_caption).performClick();
@@ -289,8 +295,25 @@ public class PostAddOnsMoreTest {
             }
         }
         assertEquals(Map.of("tomatoes.jpg", "Our first tomatoes", "beans.jpg", "Beans on the trellis"), stored);
-        assertEquals(2, server.records("uploads").stream().filter(u -> u.get("_body") != null).count());
+        assertEquals(2, server.records("uploads").stream().filter(u -> u.get("_body") != null && ((byte[]) u.get("_body")).length > 0).count());
         AppSteps.assertShows(main, "Garden photos", "2 Photos");
+    }
+
+    @Test
+    public void photoGoneBeforePostEndsTheProgress() throws Exception {
+        NewPostActivity newPost = newPost("Rainy day photos");
+        pickPhotos(newPost, "puddles.jpg");
+        // The system clears the app's cache, and with it the picked photo's copy, before Post.
+        for (File copies : new File(newPost.getCacheDir(), "album").listFiles()) {
+            new File(copies, "puddles.jpg").delete();
+        }
+        int before = server.records("posts").size();
+        shadowOf(newPost).clickMenuItem(R.id.action_post);
+        AppSteps.settle(server);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        assertFalse(progress.isShowing());
+        assertEquals(before, server.records("posts").size());
     }
 
     @Test
