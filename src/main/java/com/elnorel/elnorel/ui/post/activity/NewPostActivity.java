@@ -1187,6 +1187,8 @@ public class NewPostActivity extends BaseActivity implements PhotoItemClickListe
                 submitPost();
             } else {
                 hideProgress();
+                enableUI();
+                ToastUtils.showErrorToast(NewPostActivity.this, getString(R.string.error_uploading_attachment));
             }
         });
     }

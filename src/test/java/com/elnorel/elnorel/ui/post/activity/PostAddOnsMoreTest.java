@@ -313,6 +313,7 @@ public class PostAddOnsMoreTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog);
         assertFalse(progress.isShowing());
+        assertTrue(newPost.findViewById(R.id.btn_camera).isEnabled()); // to pick the photo again
         assertEquals(before, server.records("posts").size());
     }
 
