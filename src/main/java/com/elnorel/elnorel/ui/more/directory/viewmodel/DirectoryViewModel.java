@@ -140,8 +140,8 @@ public class DirectoryViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts LOADING but never posts READY on success. READY is expected to come from the student
-     * fetch through setParentCount(). It uses the group id and type held by the current
+     * Posts LOADING. READY is expected to come from the student fetch through setParentCount();
+     * a success after it posts READY again. It uses the group id and type held by the current
      * directoryModel.
      */
     public void getStaffDirectory() {
@@ -153,6 +153,8 @@ public class DirectoryViewModel extends BaseViewModel {
                 Log.d("DirectoryLog", "getStaffDirectory success");
                 staffDirectory.setValue(value);
                 directoryModel.setStaffCount(value.size());
+                // When the students arrived first, READY is posted again so the staff show too.
+                if (directoryState.getValue() == State.READY) directoryState.setValue(State.READY);
             }
 
             @Override
